@@ -1,0 +1,5 @@
+package com.belrofen.yuding.android.module.a.login.bean;
+
+public class LoginCodeResult {//验证码
+
+}

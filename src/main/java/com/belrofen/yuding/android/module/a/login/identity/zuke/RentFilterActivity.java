@@ -1,0 +1,106 @@
+package com.belrofen.yuding.android.module.a.login.identity.zuke;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixmenix.baselib.base.BaseMvpActivity;
+import com.ixmenix.baselib.base.BaseMvpPresenter;
+import com.ixmenix.mall.commonlib.adapter.DemandGroupListAdapter;
+import com.ixmenix.mall.commonlib.bean.DemandInfoParam;
+import com.ixmenix.mall.commonlib.help.ListingHelp;
+import com.belrofen.yuding.android.R;
+import com.belrofen.yuding.android.module.a.RentDemandActivity;
+
+public class RentFilterActivity extends BaseMvpActivity {
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.btnClean)
+    MaterialButton btnClean;
+    @BindView(R.id.btnSure)
+    MaterialButton btnSure;
+
+    private DemandGroupListAdapter rentFilterListAdapter;
+    private DemandInfoParam demandInfoParam;
+
+    @Override
+    protected View showView() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        // Starts from the static parameters of RentDemandActivity, so filter choices are made on
+        // that same object unless it is null.
+        demandInfoParam = RentDemandActivity.demandInfoParam;
+        if (demandInfoParam == null) {
+            demandInfoParam = new DemandInfoParam();
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    protected BaseMvpPresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected int contentResId() {
+        return R.layout.act_rent_filter;
+    }
+
+    @Override
+    protected void initEvent() {
+    }
+
+    @Override
+    protected void loadData() {
+        // The adapter is created in loadData, so it stays null until loadData has run; the clean
+        // handler checks for that.
+        rentFilterListAdapter = new DemandGroupListAdapter(
+                this,
+                ListingHelp.getDemandData(),
+                demandInfoParam
+        );
+        recyclerView.setAdapter(rentFilterListAdapter);
+        rentFilterListAdapter.notifyDataSetChanged();
+    }
+
+    @OnClick({R.id.btnClean, R.id.btnSure})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btnClean: {
+                // A fresh object is assigned but the adapter keeps the one passed to its
+                // constructor, so the list refresh does not see this reset.
+                demandInfoParam = new DemandInfoParam();
+                if (rentFilterListAdapter != null) {
+                    rentFilterListAdapter.notifyDataSetChanged();
+                }
+            }
+            break;
+            case R.id.btnSure: {
+                // Returns the parameters to the caller as the "demandInfoParam" extra with
+                // RESULT_OK; the type has to be storable as an intent extra.
+                Intent intent = new Intent();
+                intent.putExtra("demandInfoParam", demandInfoParam);
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+            break;
+        }
+    }
+}

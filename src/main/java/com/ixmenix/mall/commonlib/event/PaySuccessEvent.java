@@ -1,0 +1,7 @@
+package com.ixmenix.mall.commonlib.event;
+
+/**
+ * 支付成功
+ */
+public class PaySuccessEvent {
+}

@@ -1,0 +1,47 @@
+package com.ixmenix.mall.loginlib.api;
+
+import com.ixmenix.baselib.result.HttpResponse;
+import com.ixmenix.baselib.user.LoginResultBean;
+import com.ixmenix.mall.commonlib.bean.EmptyResult;
+import com.ixmenix.mall.loginlib.bean.LoginCodeResult;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+public interface LoginRetrofitApi {
+    //验证码登录
+    @GET("u/login/phone/verify")
+    Observable<HttpResponse<LoginResultBean>> loginForVerify(@QueryMap Map<String, Object> maps);
+
+    //密码登录
+    @GET("u/login/passwd/verify")
+    Observable<HttpResponse<LoginResultBean>> loginForPsd(@QueryMap Map<String, Object> maps);
+
+    //获取登录验证码
+    @GET("u/login/phone/pin")
+    Observable<HttpResponse<LoginCodeResult>> getLoginCode(@QueryMap Map<String, Object> maps);
+
+    //微信登录
+    @GET("u/login/wx/verify")
+    Observable<HttpResponse<LoginResultBean>> wxLogin(@QueryMap Map<String, Object> maps);
+
+    //绑定手机号
+    @GET("u/login/wx/bind-phone/verify")
+    Observable<HttpResponse<LoginResultBean>> bindPhone(@QueryMap Map<String, Object> maps);
+
+    //获取绑定验证码
+    @GET("u/login/wx/bind-phone/pin")
+    Observable<HttpResponse<LoginCodeResult>> getBindCode(@QueryMap Map<String, Object> maps);
+
+    //找回密码-验证码获取
+    @GET("u/login/resetPasswd/pin")
+    Observable<HttpResponse<EmptyResult>> getResetPsdCode(@QueryMap Map<String, Object> maps);
+
+    //找回密码-校验
+    @GET("u/login/resetPasswd/verify")
+    Observable<HttpResponse<EmptyResult>> verifyResetPsd(@QueryMap Map<String, Object> maps);
+}

@@ -1,0 +1,4 @@
+package com.ixmenix.mall.loginlib.bean;
+
+public class LoginCodeResult {
+}
