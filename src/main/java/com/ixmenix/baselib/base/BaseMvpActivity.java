@@ -15,7 +15,7 @@ import com.ixmenix.baselib.utils.StackManager;
 import com.ixmenix.baselib.utils.StateBarUtils;
 import com.ixmenix.baselib.utils.TextTools;
 import com.ixmenix.baselib.utils.ToastUtils;
-import com.ixmenix.baselib.view.BaseTopView;
+import com.ixmenix.baselib.view.title.BaseTopView;
 import com.ixmenix.baselib.view.StateLayoutManager;
 
 import io.reactivex.disposables.CompositeDisposable;

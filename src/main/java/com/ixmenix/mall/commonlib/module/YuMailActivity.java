@@ -34,7 +34,7 @@ import com.ixmenix.mall.commonlib.R2;
 import com.ixmenix.mall.commonlib.adapter.DemandGroupListAdapter;
 import com.ixmenix.mall.commonlib.bean.DemandInfoParam;
 import com.ixmenix.mall.commonlib.bean.EmptyResult;
-import com.ixmenix.mall.commonlib.bean.ZukeDemandResult;
+import com.ixmenix.mall.commonlib.beans.DemandInfoResult;
 import com.ixmenix.mall.commonlib.help.ListingHelp;
 import com.ixmenix.mall.commonlib.manager.CityManager;
 import com.ixmenix.mall.commonlib.utils.ComApiUtils;
@@ -121,9 +121,9 @@ public class YuMailActivity extends BaseMvpActivity {
 
     @Override
     protected void loadData() {
-        ComApiUtils.getInstance().getRequirement(this, UserManager.getInstance().getUserId(), new ComApiUtils.ApiCallBack<ZukeDemandResult>() {
+        ComApiUtils.getInstance().getRequirement(this, UserManager.getInstance().getUserId(), new ComApiUtils.ApiCallBack<DemandInfoResult>() {
             @Override
-            public void onRequestSuccess(ZukeDemandResult result) {
+            public void onRequestSuccess(DemandInfoResult result) {
                 // A null result counts as no saved requirement yet, so the next send posts a new
                 // one; any non-null result makes send update instead.
                 if (result == null) {

@@ -14,6 +14,7 @@ import com.ixmenix.baselib.base.BaseMvpPresenter;
 import com.ixmenix.baselib.utils.net.NetCallBack;
 import com.ixmenix.baselib.utils.net.NetParam;
 import com.ixmenix.baselib.utils.net.NetUtil;
+import com.ixmenix.mall.commonlib.beans.MailSendListResult;
 import com.ixmenix.mall.commonlib.adapter.YuMailSendAdapter;
 import com.ixmenix.mall.commonlib.utils.ComViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -19,7 +19,7 @@ import com.ixmenix.mall.commonlib.adapter.YuMailSendAdapter;
 import com.ixmenix.mall.commonlib.utils.ComViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belrofen.yuding.yuliaolib.R;
-import com.belrofen.yuding.yuliaolib.bean.MailSendListResult;
+import com.ixmenix.mall.commonlib.beans.MailSendListResult;
 import com.belrofen.yuding.yuliaolib.bean.MailTenantListResult;
 
 /**

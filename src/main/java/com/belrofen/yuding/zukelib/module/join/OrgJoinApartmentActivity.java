@@ -32,7 +32,7 @@ import com.ixmenix.mall.commonlib.bean.StaffJoinParam;
 import com.ixmenix.mall.commonlib.event.FaceVerifySuccesEvent;
 import com.ixmenix.mall.commonlib.help.ListingHelp;
 import com.ixmenix.mall.commonlib.utils.ComApiUtils;
-import com.ixmenix.mall.commonlib.view.RadioButtonUtils;
+import com.belrofen.yuding.android.utils.RadioButtonUtils;
 import com.belrofen.yuding.zukelib.R;
 import com.belrofen.yuding.zukelib.R2;
 import com.belrofen.yuding.zukelib.module.publish.ListingsPublishActivity;

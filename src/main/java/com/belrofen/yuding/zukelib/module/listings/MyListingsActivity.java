@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup;
 import com.ixmenix.baselib.adapter.BaseListAdapter;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.base.BaseMvpPresenter;
-import com.ixmenix.baselib.view.BaseTopView;
+import com.ixmenix.baselib.view.title.BaseTopView;
 import com.ixmenix.mall.commonlib.view.CustomPartShadowPopupView;
 import com.belrofen.yuding.zukelib.R;
 import com.belrofen.yuding.zukelib.R2;

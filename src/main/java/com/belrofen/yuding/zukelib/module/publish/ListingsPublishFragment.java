@@ -46,7 +46,7 @@ import com.ixmenix.baselib.view.PhotosDisplayView;
 import com.ixmenix.mall.commonlib.adapter.ListingsFacilityAdapter;
 import com.ixmenix.mall.commonlib.help.QCloudUploadHelp;
 import com.ixmenix.mall.commonlib.module.SearchPlotActivity;
-import com.ixmenix.mall.commonlib.view.RadioButtonUtils;
+import com.belrofen.yuding.android.utils.RadioButtonUtils;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.model.object.DeleteObjectResult;

@@ -47,7 +47,7 @@ import com.ixmenix.mall.commonlib.bean.ZukeDemandResult;
 import com.ixmenix.mall.commonlib.manager.CityManager;
 import com.ixmenix.mall.commonlib.module.SearchPlotActivity;
 import com.ixmenix.mall.commonlib.utils.ComApiUtils;
-import com.ixmenix.mall.commonlib.view.RadioButtonUtils;
+import com.belrofen.yuding.android.utils.RadioButtonUtils;
 import com.ixmenix.mall.loginlib.R;
 import com.ixmenix.mall.loginlib.R2;
 

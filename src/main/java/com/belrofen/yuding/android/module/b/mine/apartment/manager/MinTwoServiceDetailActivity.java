@@ -17,7 +17,7 @@ import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.base.BaseMvpPresenter;
 import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.baselib.utils.ToastUtils;
-import com.ixmenix.baselib.view.BaseTopView;
+import com.ixmenix.baselib.view.title.BaseTopView;
 import com.ixmenix.mall.commonlib.bean.CreateOrderResult;
 import com.ixmenix.mall.commonlib.bean.ProductItemResult;
 import com.ixmenix.mall.commonlib.bean.ProductListResult;

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
-import com.ixmenix.baselib.view.BaseTopView;
+import com.ixmenix.baselib.view.title.BaseTopView;
 import com.belrofen.yuding.android.R;
 
 /**

@@ -1,0 +1,41 @@
+package com.belrofen.yuding.android;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixmenix.baselib.utils.ContextUtils;
+
+import java.lang.reflect.Method;
+
+/**
+ * Description: 应用入口，在第一个页面打开前完成各组件初始化
+ */
+public class YuDingApplication extends Application {
+
+    /**
+     * 编译期生成的路由表（设备上由 ARouter 的注册插件写入 LogisticsCenter）
+     */
+    private static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ContextUtils.init(this);
+        ARouter.init(this);
+        registerRoutes();
+    }
+
+    /**
+     * 没有 dex 可扫描时，按注册插件的方式登记构建中已有的路由表
+     */
+    private void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, ROUTE_ROOT);
+        } catch (Exception e) {
+            throw new IllegalStateException("ARouter route table not registered", e);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.ixmenix.mall.commonlib.view.city;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * 城市列表右侧的字母索引条（定位、热门、A-Z）；按住或滑动时回调所在字母，并在 overlay 中显示它
+ */
+public class SideLetterBar extends View {
+
+    private static final String[] LETTERS = {"定位", "热门", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
+            "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int choose = -1;
+    private TextView overlay;
+    private OnLetterChangedListener onLetterChangedListener;
+
+    public SideLetterBar(Context context) {
+        this(context, null);
+    }
+
+    public SideLetterBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setColor(Color.parseColor("#5A6274"));
+        paint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setOverlay(TextView overlay) {
+        this.overlay = overlay;
+    }
+
+    public void setOnLetterChangedListener(OnLetterChangedListener onLetterChangedListener) {
+        this.onLetterChangedListener = onLetterChangedListener;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float cell = getHeight() / (float) LETTERS.length;
+        paint.setTextSize(Math.min(cell * 0.6f, getWidth() * 0.45f));
+        for (int i = 0; i < LETTERS.length; i++) {
+            paint.setFakeBoldText(i == choose);
+            canvas.drawText(LETTERS[i], getWidth() / 2f, cell * i + cell * 0.75f, paint);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int index = (int) (event.getY() / getHeight() * LETTERS.length);
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
+                if (index != choose && index >= 0 && index < LETTERS.length) {
+                    choose = index;
+                    if (onLetterChangedListener != null) {
+                        onLetterChangedListener.onLetterChanged(LETTERS[index]);
+                    }
+                    if (overlay != null) {
+                        overlay.setText(LETTERS[index]);
+                        overlay.setVisibility(VISIBLE);
+                    }
+                    invalidate();
+                }
+                return true;
+            default:
+                choose = -1;
+                if (overlay != null) {
+                    overlay.setVisibility(GONE);
+                }
+                invalidate();
+                return true;
+        }
+    }
+
+    public interface OnLetterChangedListener {
+        void onLetterChanged(String letter);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent COS XML SDK (not served here): only the types and fields this app uses.
+package com.tencent.cos.xml.model;
+
+public class CosXmlRequest {
+}

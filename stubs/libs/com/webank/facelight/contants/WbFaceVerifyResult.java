@@ -1,0 +1,37 @@
+// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; it never passes a verification.
+package com.webank.facelight.contants;
+
+/** Always a failed result carrying its error. */
+public class WbFaceVerifyResult {
+    private final String orderNo;
+    private final WbFaceError error;
+
+    public WbFaceVerifyResult(String orderNo, WbFaceError error) {
+        this.orderNo = orderNo;
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return false;
+    }
+
+    public String getSign() {
+        return null;
+    }
+
+    public String getLiveRate() {
+        return null;
+    }
+
+    public String getSimilarity() {
+        return null;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public WbFaceError getError() {
+        return error;
+    }
+}

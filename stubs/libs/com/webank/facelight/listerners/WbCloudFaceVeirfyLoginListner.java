@@ -1,0 +1,10 @@
+// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; it never passes a verification.
+package com.webank.facelight.listerners;
+
+import com.webank.facelight.contants.WbFaceError;
+
+public interface WbCloudFaceVeirfyLoginListner {
+    void onLoginSuccess();
+
+    void onLoginFailed(WbFaceError error);
+}

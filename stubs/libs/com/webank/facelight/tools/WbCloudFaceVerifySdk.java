@@ -1,0 +1,58 @@
+// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; it never passes a verification.
+package com.webank.facelight.tools;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.webank.facelight.contants.WbFaceError;
+import com.webank.facelight.contants.WbFaceVerifyResult;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyResultListener;
+import com.webank.facelight.ui.FaceVerifyStatus;
+
+import java.io.Serializable;
+
+/** The face service cannot be reached here: login and verification both answer failed, on the main thread. */
+public class WbCloudFaceVerifySdk {
+    private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private String orderNo;
+
+    public static WbCloudFaceVerifySdk getInstance() {
+        return INSTANCE;
+    }
+
+    private static WbFaceError unavailable() {
+        return new WbFaceError("WBFaceErrorDomainNativeProcess", "-1", "刷脸服务不可用", "face verification SDK not available in this build");
+    }
+
+    public void initSdk(Context context, Bundle data, final WbCloudFaceVeirfyLoginListner listener) {
+        Serializable input = data == null ? null : data.getSerializable("inputData");
+        orderNo = input instanceof InputData ? ((InputData) input).agreementNo : null;
+        handler.post(() -> listener.onLoginFailed(unavailable()));
+    }
+
+    public void startWbFaceVeirifySdk(Context context, final WbCloudFaceVeirfyResultListener listener) {
+        handler.post(() -> listener.onFinish(new WbFaceVerifyResult(orderNo, unavailable())));
+    }
+
+    public static class InputData implements Serializable {
+        public final String faceId, agreementNo, openApiAppId, openApiAppVersion, openApiNonce, openApiUserId, openApiSign, keyLicence;
+        public final FaceVerifyStatus.Mode verifyMode;
+
+        public InputData(String faceId, String agreementNo, String openApiAppId, String openApiAppVersion, String openApiNonce,
+                         String openApiUserId, String openApiSign, FaceVerifyStatus.Mode verifyMode, String keyLicence) {
+            this.faceId = faceId;
+            this.agreementNo = agreementNo;
+            this.openApiAppId = openApiAppId;
+            this.openApiAppVersion = openApiAppVersion;
+            this.openApiNonce = openApiNonce;
+            this.openApiUserId = openApiUserId;
+            this.openApiSign = openApiSign;
+            this.verifyMode = verifyMode;
+            this.keyLicence = keyLicence;
+        }
+    }
+}
