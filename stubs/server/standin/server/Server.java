@@ -76,7 +76,9 @@ public final class Server {
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
+    private JsonObject release;
     private final Map<String, String[]> faceOrders = new HashMap<>();
+    private final Map<String, String> wxCodes = new HashMap<>(), wxTokens = new HashMap<>();
     private final Map<Integer, JsonObject> houses = new LinkedHashMap<>(), apartments = new LinkedHashMap<>(),
             demands = new LinkedHashMap<>(), appointments = new LinkedHashMap<>();
     private final List<Member> members = new ArrayList<>();
@@ -233,12 +235,51 @@ public final class Server {
         System.out.println("[stand-in server] listening on http://localhost:" + s.port() + "/v1/");
     }
 
+    /** The SMS code last sent to a phone, as printed on the console (not reachable over HTTP). */
+    public synchronized String lastCode(String phone) {
+        String[] c = codes.get(phone);
+        return c == null ? null : c[0];
+    }
+
+    /**
+     * Test only (not reachable over HTTP): what WeChat's app does when its user {@code wxUser} grants the login;
+     * answers the one-time code the app then exchanges at GET /sns/oauth2/access_token (WeChat's OAuth, also stood in here).
+     */
+    public synchronized String wxAuthorize(String wxUser) {
+        String code = hex(8);
+        wxCodes.put(code, "o-" + wxUser);
+        return code;
+    }
+
     /** Test seeding only (not reachable over HTTP): credits a user's 寓豆 balance, as a finished top-up would. */
     public synchronized void credit(String phone, double amount) {
         User u = userByPhone(phone);
         if (u == null) throw new IllegalArgumentException("no user " + phone);
         u.balance += amount;
         record(u.id, amount, 1, "充值");
+    }
+
+    /** Test only (not reachable over HTTP): the reports stored by POST i/accuse/add, as the operator would review them. */
+    public synchronized List<JsonObject> accusations() {
+        return new ArrayList<>(accusations);
+    }
+
+    /** Test seeding only (not reachable over HTTP): a home-page banner, as the operator would publish it. */
+    public synchronized void banner(String imageUrl) {
+        banners.add(o("id", ++seq, "imageUrl", imageUrl, "createTime", now()));
+    }
+
+    /** Test seeding only (not reachable over HTTP): publishes an app release, the answer of s/app/version/latest. */
+    public synchronized void release(String versionNo, String updateContent, String downloadUrl) {
+        release = o("versionNo", versionNo, "updateContent", updateContent, "downloadUrl", downloadUrl);
+    }
+
+    /** Test seeding only (not reachable over HTTP): a tenant's review of a landlord. */
+    public synchronized void review(String landlordPhone, String tenantPhone, String content) {
+        User l = userByPhone(landlordPhone), t = userByPhone(tenantPhone);
+        if (l == null || t == null) throw new IllegalArgumentException("no user");
+        reviews.add(o("id", ++seq, "landlordId", l.id, "userId", t.id, "familyName", name(t), "avatar", avatar(t),
+                "content", content, "createTime", now()));
     }
 
     private static JsonObject loadReference() throws IOException {
@@ -258,6 +299,10 @@ public final class Server {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/v1/")) path = path.substring(3);
+            if (path.startsWith("/sns/oauth2/access_token")) {
+                weixin(ex);
+                return;
+            }
             if (path.startsWith("/files/")) {
                 files(ex, path.substring(7).replaceAll("^/+", ""));
                 return;
@@ -352,6 +397,19 @@ public final class Server {
                 json(ex, new Reply(405, "不支持的方法", null));
             }
         }
+    }
+
+    /** WeChat's code-for-token exchange (plain JSON as WeChat answers): a code from wxAuthorize, used once. */
+    private void weixin(HttpExchange ex) throws IOException {
+        Req r = new Req(ex, "sns");
+        JsonObject o;
+        synchronized (this) {
+            String openid = wxCodes.remove(r.s("code")), token = hex(16);
+            if (openid != null) wxTokens.put(token, openid);
+            o = openid == null ? o("errcode", 40029, "errmsg", "invalid code")
+                    : o("access_token", token, "expires_in", 7200, "refresh_token", hex(16), "openid", openid, "scope", "snsapi_userinfo");
+        }
+        send(ex, 200, "application/json; charset=utf-8", G.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -816,14 +874,14 @@ public final class Server {
             return login(u, false);
         });
         route("GET u/login/wx/verify", r -> {
-            if (r.s("openid").isEmpty() || r.s("accessToken").isEmpty()) throw fail("微信授权失败");
+            if (!r.s("openid").equals(wxTokens.get(r.s("accessToken")))) throw fail("微信授权失败");
             User u = userByOpenid(r.s("openid"));
             if (u != null) return login(u, false);
             return o("jwt", "", "userId", "", "isNewUser", false, "isNeedToBindPhone", true, "waiterId", 0);
         });
         route("GET u/login/wx/bind-phone/verify", r -> {
             String phone = r.s("phoneNumber"), openid = r.s("openid");
-            if (openid.isEmpty() || r.s("accessToken").isEmpty()) throw fail("微信授权失败");
+            if (!openid.equals(wxTokens.get(r.s("accessToken")))) throw fail("微信授权失败");
             checkCode(phone, r.s("pin"), true);
             User u = userByPhone(phone), other = userByOpenid(openid);
             if (other != null && other != u) throw fail("该微信已绑定其他账号");
@@ -956,7 +1014,7 @@ public final class Server {
 
         // ---- home, cities, listings
         route("GET s/banner/homepage", r -> list(banners));
-        route("GET s/app/version/latest", r -> null); // no release published here
+        route("GET s/app/version/latest", r -> release); // null until a release is published
         route("GET h/show/city/list", r -> {
             List<JsonObject> all = new ArrayList<>(), hot = new ArrayList<>();
             for (JsonElement e : ref.getAsJsonArray("cities")) {

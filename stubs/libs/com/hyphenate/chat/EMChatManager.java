@@ -26,7 +26,10 @@ public class EMChatManager {
         return removed;
     }
 
-    /** Stores the message in the conversation with its recipient and reports success at once. */
+    /**
+     * Stores the message in the conversation with its recipient and hands a copy to the recipient's
+     * data on this device; fails (210) when the recipient has blacklisted the sender.
+     */
     public void sendMessage(EMMessage message) {
         String user = EMClient.getInstance().getCurrentUser();
         if (user == null) {
@@ -45,7 +48,8 @@ public class EMChatManager {
             conversations.put(to, conversation);
         }
         conversation.appendMessage(message);
-        message.finish(EMMessage.Status.SUCCESS, 0, null);
+        if (EMClient.getInstance().deliver(message)) message.finish(EMMessage.Status.SUCCESS, 0, null);
+        else message.finish(EMMessage.Status.FAIL, 210, "User permission denied");
         EMClient.getInstance().save();
     }
 }

@@ -80,6 +80,27 @@ public class EMClient {
         prefs().edit().putString("data_" + currentUser, new Gson().toJson(data)).apply();
     }
 
+    /**
+     * Puts a received copy of a sent message into the recipient's stored data on this device;
+     * false when the recipient has the sender on its blacklist.
+     */
+    boolean deliver(EMMessage message) {
+        if (context == null) return true;
+        String key = "data_" + message.getTo();
+        Data data = new Gson().fromJson(prefs().getString(key, null), Data.class);
+        if (data == null) data = new Data();
+        if (data.blacklist != null && data.blacklist.contains(message.getFrom())) return false;
+        if (data.conversations == null) data.conversations = new java.util.LinkedHashMap<>();
+        EMConversation conversation = data.conversations.get(message.getFrom());
+        if (conversation == null) {
+            conversation = new EMConversation(message.getFrom());
+            data.conversations.put(message.getFrom(), conversation);
+        }
+        conversation.appendMessage(message.receivedCopy());
+        prefs().edit().putString(key, new Gson().toJson(data)).apply();
+        return true;
+    }
+
     /** Replaces what is in memory with the current user's stored data (or nothing). */
     private void load() {
         chatManager.conversations.clear();

@@ -1,6 +1,7 @@
 // Stand-in for the Hyphenate chat SDK / EaseUI kit (not runnable here): only the members this app calls.
 package com.hyphenate.chat;
 
+import com.google.gson.Gson;
 import com.hyphenate.EMCallBack;
 
 import java.util.HashMap;
@@ -114,6 +115,14 @@ public class EMMessage {
 
     void setFrom(String from) {
         this.from = from;
+    }
+
+    /** The message as its recipient keeps it. */
+    EMMessage receivedCopy() {
+        EMMessage copy = new Gson().fromJson(new Gson().toJson(this), EMMessage.class);
+        copy.direct = Direct.RECEIVE;
+        copy.status = Status.SUCCESS;
+        return copy;
     }
 
     void finish(Status status, int code, String error) {

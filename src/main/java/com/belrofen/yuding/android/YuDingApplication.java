@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hyphenate.easeui.helper.HXHelper;
 import com.ixmenix.baselib.utils.ContextUtils;
 
 import java.lang.reflect.Method;
@@ -14,16 +15,20 @@ import java.lang.reflect.Method;
 public class YuDingApplication extends Application {
 
     /**
-     * 编译期生成的路由表（设备上由 ARouter 的注册插件写入 LogisticsCenter）
+     * 编译期生成的路由表（设备上由 ARouter 的注册插件写入 LogisticsCenter）：本应用的与 ARouter 自带的服务
      */
-    private static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"};
 
     @Override
     public void onCreate() {
         super.onCreate();
         ContextUtils.init(this);
-        ARouter.init(this);
         registerRoutes();
+        ARouter.init(this);
+        HXHelper.getInstance().init(this);
     }
 
     /**
@@ -33,7 +38,12 @@ public class YuDingApplication extends Application {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            register.invoke(null, ROUTE_ROOT);
+            // ARouter's own tables first: ARouter.init looks up its interceptor service in them.
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
         } catch (Exception e) {
             throw new IllegalStateException("ARouter route table not registered", e);
         }

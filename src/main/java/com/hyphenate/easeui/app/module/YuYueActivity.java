@@ -304,7 +304,7 @@ public class YuYueActivity extends BaseMvpActivity {
      * resultCode 是否同意 (1同意 0拒绝)
      */
     private void processAppointment(int appointmentId, String phone,String resultCode) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         params.put("phone", phone);
         params.put("result", resultCode);

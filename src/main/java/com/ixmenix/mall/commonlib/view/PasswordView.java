@@ -52,6 +52,12 @@ public class PasswordView extends AppCompatEditText {
                 }
             }
         });
+        setOnEditorActionListener((v, actionId, event) -> {
+            if (passwordListener != null) {
+                passwordListener.keyEnterPress(getPassword(), getPassword().length() == LENGTH);
+            }
+            return false;
+        });
     }
 
     public void setPasswordListener(PasswordListener passwordListener) {
@@ -86,5 +92,7 @@ public class PasswordView extends AppCompatEditText {
         void passwordChange(String password);
 
         void passwordComplete();
+
+        void keyEnterPress(String password, boolean isComplete);
     }
 }

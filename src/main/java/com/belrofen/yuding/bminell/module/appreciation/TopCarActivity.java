@@ -20,7 +20,7 @@ import com.ixmenix.mall.commonlib.bean.ProductListResult;
 import com.ixmenix.mall.commonlib.manager.ApartmentManager;
 import com.ixmenix.mall.commonlib.utils.ComApiUtils;
 import com.belrofen.yuding.bminell.R;
-import com.belrofen.yuding.bminell.module.page.ApartmentMainPageActivity;
+import com.belrofen.yuding.android.module.b.mine.apartment.ApartmentPageHomeActivity;
 
 /**
  * Screen for product list "4" showing the current apartment name with a link to edit it.
@@ -66,11 +66,11 @@ public class TopCarActivity extends BaseMvpActivity {
 
     @Override
     protected void initEvent() {
-        // Tapping the apartment row opens ApartmentMainPageActivity to change the apartment.
+        // Tapping the apartment row opens the main apartment page (ApartmentPageHomeActivity) to change the apartment.
         llApartmentEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(ApartmentMainPageActivity.class);
+                startActivity(ApartmentPageHomeActivity.class);
             }
         });
     }

@@ -14,6 +14,7 @@ import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.base.BaseMvpPresenter;
 import com.ixmenix.mall.commonlib.bean.ProductItemResult;
 import com.belrofen.yuding.bminell.R;
+import com.belrofen.yuding.android.module.b.mine.product.PayListActivity;
 
 /**
  * Shows the product being paid for and opens PayListActivity to choose how to pay.

@@ -436,6 +436,8 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         // Remembered so the next popup for this filter opens with the same row selected.
         this.selectFilterName[index] = position;
         ListingHelp.setFilterParam(homeFilterRequest, index, position);
+        // a changed filter starts again from the first page
+        pageIndex = 1;
         showDialog();
         loadData();
     }

@@ -131,6 +131,10 @@ public class LoginPsdActivity extends BaseMvpActivity<LoginPsdContract.Presenter
 
 
             case R.id.ivWxIcon:
+                if (!iwxapi.isWXAppInstalled()) {
+                    showMsg("您还未安装微信客户端");
+                    return;
+                }
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "YuDing";
@@ -141,7 +145,7 @@ public class LoginPsdActivity extends BaseMvpActivity<LoginPsdContract.Presenter
 
     @Override
     public void onListItemSelected(CharSequence charSequence, int position, int requestCode) {
-        if (requestCode == REQUEST_LIST_SINGLE) {
+        if (requestCode == REQUEST_LIST_SINGLE && position < 2) {
             Bundle bundle = new Bundle();
             bundle.putInt("findType", position);
             startActivity(FindInputAccountActivity.class, bundle);

@@ -23,8 +23,8 @@ import com.ixmenix.baselib.utils.net.NetUtil;
 import com.ixmenix.baselib.view.title.BaseTopView;
 import com.ixmenix.mall.commonlib.beans.LandlordResult;
 import com.ixmenix.mall.commonlib.event.UserInfoChangeEvent;
+import com.ixmenix.mall.commonlib.module.AboutActivity;
 import com.belrofen.yuding.android.R;
-import com.belrofen.yuding.android.module.a.AboutActivity;
 import com.belrofen.yuding.android.module.a.SettingActivity;
 import com.belrofen.yuding.android.module.a.UserInfoActivity;
 import com.belrofen.yuding.android.module.b.mine.apartment.ApartmentPageHomeActivity;
@@ -95,6 +95,11 @@ public class MineFragment extends BaseMvpFragment {
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    protected View showView() {
+        return null;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ListingsShopFragment extends BaseMvpFragment<ListingsShopContract.P
         // not touch it, because it stays null.
         if(type==0){
             listListing = new ArrayList<>();
-            refreshHelper = new RefreshView.Builder<>()
+            refreshHelper = new RefreshView.Builder<ListingRecordsBean>()
                     .setObjectList(listListing)
                     .setRefreshLayout(mSmartRefreshLayout)
                     .setRecyclerView(recyclerView)
@@ -81,7 +81,7 @@ public class ListingsShopFragment extends BaseMvpFragment<ListingsShopContract.P
                     .build();
         }else{
             listComments = new ArrayList<>();
-            refreshHelper = new RefreshView.Builder<>()
+            refreshHelper = new RefreshView.Builder<CommentItemBean>()
                     .setObjectList(listComments)
                     .setRefreshLayout(mSmartRefreshLayout)
                     .setRecyclerView(recyclerView)

@@ -527,7 +527,7 @@ public class HouseDetailActivity extends BaseMvpActivity {
         HomeBannerAdapter adapter = new HomeBannerAdapter(this, recommendListBeans);
         banner.setIndicator(new CircleIndicator(this));
         banner.setAdapter(adapter);
-        banner.setDelayTime(5000);
+        banner.setLoopTime(5000);
         banner.start();
         banner.setOnBannerListener(new OnBannerListener<BannerItemBean>() {
             @Override
@@ -541,10 +541,6 @@ public class HouseDetailActivity extends BaseMvpActivity {
                     }
                 }
 
-            }
-
-            @Override
-            public void onBannerChanged(int position) {
             }
         });
     }

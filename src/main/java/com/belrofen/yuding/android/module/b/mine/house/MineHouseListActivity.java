@@ -205,9 +205,7 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
                 public int compare(HouseListItem h1, HouseListItem h2) {
                     isPriceUp = true;
                     ivSort.setImageResource(R.mipmap.ic_sort_down);
-                    // Rents are compared as strings, so the order is lexicographic: 900 sorts
-                    // after 1500, because "9" > "1".
-                    return ("" + h1.getMonthlyRent()).compareTo("" + h2.getMonthlyRent());
+                    return Double.compare(h1.getMonthlyRent(), h2.getMonthlyRent());
                 }
             });
         }

@@ -182,7 +182,7 @@ public class YuDetailActivity extends BaseMvpActivity<YuDetailContract.Presenter
         HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(YuDetailActivity.this, bannerItemBeans);
         banner.setIndicator(new CircleIndicator(YuDetailActivity.this));
         banner.setAdapter(bannerAdapter);
-        banner.setDelayTime(5000);
+        banner.setLoopTime(5000);
         banner.start();
         banner.setOnBannerListener(new OnBannerListener<BannerItemBean>() {
             @Override
@@ -196,11 +196,6 @@ public class YuDetailActivity extends BaseMvpActivity<YuDetailContract.Presenter
                     bundle.putString("url", bannerItemBean.getUrl());
                     startActivity(YuDetailActivity.class, bundle);
                 }
-            }
-
-            @Override
-            public void onBannerChanged(int i) {
-
             }
         });
     }

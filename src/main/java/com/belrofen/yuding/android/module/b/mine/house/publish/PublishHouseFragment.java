@@ -311,12 +311,12 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
                 listHouseInfo.add(new InputItemInfoBean("整租类型", formatHouseType(housePublishParam.getHouseType()), "选择", 0));
                 listHouseInfo.add(new InputItemInfoBean("整套面积", housePublishParam.getAreaOfAll() + "平米", "编辑", R.layout.view_publish_areaofall));
                 listHouseInfo.add(new InputItemInfoBean("租金", housePublishParam.getMonthlyRent() + "元/月", "编辑", R.layout.view_publish_monthlyrent));
-                // payMethod is stored as "pay,deposit". For example, "1,3" is shown as "押3付1". Any
+                // payMethod is stored as "deposit,pay". For example, "1,3" is shown as "押1付3". Any
                 // other shape leaves the row blank.
                 if (!TextUtils.isEmpty(housePublishParam.getPayMethod())) {
                     String[] arr = housePublishParam.getPayMethod().split(",");
                     if (arr.length == 2) {
-                        listHouseInfo.add(new InputItemInfoBean("付款方式", "押" + arr[1] + "付" + arr[0], "编辑", R.layout.view_publish_pay_type));
+                        listHouseInfo.add(new InputItemInfoBean("付款方式", "押" + arr[0] + "付" + arr[1], "编辑", R.layout.view_publish_pay_type));
                     } else {
                         listHouseInfo.add(new InputItemInfoBean("付款方式", "", "编辑", R.layout.view_publish_pay_type));
                     }
@@ -366,7 +366,7 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
                 if (!TextUtils.isEmpty(housePublishParam.getPayMethod())) {
                     String[] arr = housePublishParam.getPayMethod().split(",");
                     if (arr.length == 2) {
-                        listHouseInfo.add(new InputItemInfoBean("付款方式", "押" + arr[1] + "付" + arr[0], "编辑", R.layout.view_publish_pay_type));
+                        listHouseInfo.add(new InputItemInfoBean("付款方式", "押" + arr[0] + "付" + arr[1], "编辑", R.layout.view_publish_pay_type));
                     } else {
                         listHouseInfo.add(new InputItemInfoBean("付款方式", "", "编辑", R.layout.view_publish_pay_type));
                     }

@@ -1,0 +1,88 @@
+package com.belrofen.yuding.android.module.a.login;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.belrofen.yuding.android.HomeActivity;
+import com.belrofen.yuding.android.R;
+import com.belrofen.yuding.android.TestApp;
+import com.belrofen.yuding.android.module.a.login.bind.LoginBindActivity;
+import com.belrofen.yuding.android.module.a.login.code.VerifyCodeActivity;
+import com.belrofen.yuding.android.module.a.login.identity.IdentitySelectActivity;
+import com.belrofen.yuding.android.wxapi.WXEntryActivity;
+import com.ixmenix.baselib.user.UserManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J4: log in with WeChat; a new WeChat user binds a phone number first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+public class WxLoginTest {
+
+    @After
+    public void tearDown() {
+        TestApp.closeAll();
+    }
+
+    /** What WeChat's app does once its user agreed: sends the auth answer to the app's WXEntryActivity. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "YuDing";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        args.flags = MMessageActV2.Args.INVALID_FLAGS;
+        assertTrue(MMessageActV2.send(app, args));
+        TestApp.follow(WXEntryActivity.class);
+        TestApp.settle();
+    }
+
+    @Test
+    public void newWeChatUserBindsPhone_thenLogsInWithWeChat() {
+        Server server = TestApp.server();
+        LoginCodeActivity login = TestApp.open(LoginCodeActivity.class, null);
+        TestApp.click(login, R.id.ivWxIcon);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        weChatAnswers(server.wxAuthorize("j4"));
+        LoginBindActivity bind = TestApp.follow(LoginBindActivity.class);
+        assertFalse(UserManager.getInstance().isLogin());
+        ((EditText) bind.findViewById(R.id.editPhone)).setText("13800000401");
+        TestApp.click(bind, R.id.btnNext);
+        TestApp.click(bind, R.id.btnAgree);
+        TestApp.settle();
+        EditText code = TestApp.follow(VerifyCodeActivity.class).findViewById(R.id.editCode);
+        code.setText(server.lastCode("13800000401"));
+        TestApp.settle();
+        assertTrue(UserManager.getInstance().getLoginResult().isNewUser());
+        String userId = UserManager.getInstance().getUserId();
+        assertEquals("o-j4", TestApp.call("GET", "u/user/info", null).getAsJsonObject("data").get("wxOpenId").getAsString());
+        TestApp.follow(IdentitySelectActivity.class);
+
+        TestApp.closeAll();
+        TestApp.open(LoginCodeActivity.class, null);
+        weChatAnswers(server.wxAuthorize("j4"));
+        assertEquals(userId, UserManager.getInstance().getUserId());
+        TestApp.started(HomeActivity.class);
+    }
+}
