@@ -1,9 +1,12 @@
 package com.belrofen.yuding.android;
 
 import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.billy.android.loading.Gloading;
 import com.hyphenate.easeui.helper.HXHelper;
 import com.ixmenix.baselib.utils.ContextUtils;
 
@@ -29,6 +32,14 @@ public class YuDingApplication extends Application {
         registerRoutes();
         ARouter.init(this);
         HXHelper.getInstance().init(this);
+        // 列表空数据时默认显示公共的空布局
+        Gloading.initDefault(new Gloading.Adapter() {
+            @Override
+            public View getView(Gloading.Holder holder, View convertView, int status) {
+                return convertView != null ? convertView
+                        : LayoutInflater.from(YuDingApplication.this).inflate(R.layout.layout_empty_data, null);
+            }
+        });
     }
 
     /**
