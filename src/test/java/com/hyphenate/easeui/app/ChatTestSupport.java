@@ -3,6 +3,7 @@ package com.hyphenate.easeui.app;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -75,6 +76,16 @@ public final class ChatTestSupport {
 
     public static int rowCount(HxChatActivity chat) {
         return ((ListView) chat.findViewById(com.hyphenate.easeui.R.id.listMessage)).getAdapter().getCount();
+    }
+
+    /** Taps a view that sends a message and waits until the message shows, as a user's next tap comes after it. */
+    public static void tapAndWait(HxChatActivity chat, View view) {
+        int rows = rowCount(chat);
+        view.performClick();
+        for (int i = 0; i < 250 && rowCount(chat) == rows; i++) {
+            SystemClock.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** The row a list adapter builds and binds for one position. */

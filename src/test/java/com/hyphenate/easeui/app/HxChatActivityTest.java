@@ -38,6 +38,7 @@ import static com.hyphenate.easeui.app.ChatTestSupport.openChat;
 import static com.hyphenate.easeui.app.ChatTestSupport.pickInList;
 import static com.hyphenate.easeui.app.ChatTestSupport.row;
 import static com.hyphenate.easeui.app.ChatTestSupport.rowCount;
+import static com.hyphenate.easeui.app.ChatTestSupport.tapAndWait;
 import static com.hyphenate.easeui.app.ChatTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,8 +60,8 @@ public class HxChatActivityTest {
         int house = ChatTestSupport.publishHouse("东湖小区");
         String tenant = chatLogin("13800007102", 1, "familyName=李&wxNo=li_wx");
         HxChatActivity chat = openChat(landlord, house);
-        chat.findViewById(R.id.tvSwapPhone).performClick();
-        chat.findViewById(R.id.tvSwapWx).performClick();
+        tapAndWait(chat, chat.findViewById(R.id.tvSwapPhone));
+        tapAndWait(chat, chat.findViewById(R.id.tvSwapWx));
         TestApp.settle();
         assertEquals(3, rowCount(chat)); // listing, phone request, WeChat request
         assertEquals("请求交换手机号已发送", text(row(chat, 1), R.id.tvOptResult));
@@ -68,8 +69,8 @@ public class HxChatActivityTest {
 
         chatLogin("13800007101", 2, null);
         chat = openChat(tenant, 0);
-        row(chat, 1).findViewById(R.id.btnAgree).performClick();
-        row(chat, 2).findViewById(R.id.btnRefuse).performClick();
+        tapAndWait(chat, row(chat, 1).findViewById(R.id.btnAgree));
+        tapAndWait(chat, row(chat, 2).findViewById(R.id.btnRefuse));
         TestApp.settle();
         assertEquals(5, rowCount(chat));
         assertEquals("您已接受交换手机号请求", text(row(chat, 3), R.id.tvOptResult));

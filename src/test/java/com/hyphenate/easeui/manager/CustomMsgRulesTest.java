@@ -28,6 +28,7 @@ import static com.hyphenate.easeui.app.ChatTestSupport.chatLogin;
 import static com.hyphenate.easeui.app.ChatTestSupport.openChat;
 import static com.hyphenate.easeui.app.ChatTestSupport.row;
 import static com.hyphenate.easeui.app.ChatTestSupport.rowCount;
+import static com.hyphenate.easeui.app.ChatTestSupport.tapAndWait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,8 +77,8 @@ public class CustomMsgRulesTest {
         String landlord = chatLogin("13800007411", 2, "familyName=王");
         String tenant = chatLogin("13800007412", 1, "familyName=李&wxNo=li_wx");
         HxChatActivity chat = openChat(landlord, 0);
-        chat.findViewById(R.id.tvSwapPhone).performClick();
-        chat.findViewById(R.id.tvSwapWx).performClick();
+        tapAndWait(chat, chat.findViewById(R.id.tvSwapPhone));
+        tapAndWait(chat, chat.findViewById(R.id.tvSwapWx));
         TestApp.settle();
         TestApp.closeAll();
 
