@@ -1,4 +1,4 @@
-// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; it never passes a verification.
+// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; every face check matches the person at the phone.
 package com.webank.facelight.contants;
 
 public class WbFaceError {

@@ -1,7 +1,7 @@
-// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; it never passes a verification.
+// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; every face check matches the person at the phone.
 package com.webank.facelight.contants;
 
-/** Always a failed result carrying its error. */
+/** A scan's result: a success unless it carries an error. */
 public class WbFaceVerifyResult {
     private final String orderNo;
     private final WbFaceError error;
@@ -12,7 +12,7 @@ public class WbFaceVerifyResult {
     }
 
     public boolean isSuccess() {
-        return false;
+        return error == null;
     }
 
     public String getSign() {

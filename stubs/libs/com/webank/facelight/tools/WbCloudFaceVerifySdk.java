@@ -1,4 +1,4 @@
-// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; it never passes a verification.
+// Stand-in for the WeBank face-verification SDK (not served here): only the members this app calls; every face check matches the person at the phone.
 package com.webank.facelight.tools;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
 import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
 import com.webank.facelight.listerners.WbCloudFaceVeirfyResultListener;
@@ -14,7 +13,7 @@ import com.webank.facelight.ui.FaceVerifyStatus;
 
 import java.io.Serializable;
 
-/** The face service cannot be reached here: login and verification both answer failed, on the main thread. */
+/** The face service cannot be reached here: login succeeds and the scan matches, for the order it was given, on the main thread. */
 public class WbCloudFaceVerifySdk {
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -24,18 +23,15 @@ public class WbCloudFaceVerifySdk {
         return INSTANCE;
     }
 
-    private static WbFaceError unavailable() {
-        return new WbFaceError("WBFaceErrorDomainNativeProcess", "-1", "刷脸服务不可用", "face verification SDK not available in this build");
-    }
-
     public void initSdk(Context context, Bundle data, final WbCloudFaceVeirfyLoginListner listener) {
         Serializable input = data == null ? null : data.getSerializable("inputData");
         orderNo = input instanceof InputData ? ((InputData) input).agreementNo : null;
-        handler.post(() -> listener.onLoginFailed(unavailable()));
+        handler.post(listener::onLoginSuccess);
     }
 
     public void startWbFaceVeirifySdk(Context context, final WbCloudFaceVeirfyResultListener listener) {
-        handler.post(() -> listener.onFinish(new WbFaceVerifyResult(orderNo, unavailable())));
+        final String order = orderNo;
+        handler.post(() -> listener.onFinish(new WbFaceVerifyResult(order, null)));
     }
 
     public static class InputData implements Serializable {

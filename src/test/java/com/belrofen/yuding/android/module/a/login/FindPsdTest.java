@@ -2,13 +2,17 @@ package com.belrofen.yuding.android.module.a.login;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.belrofen.yuding.android.R;
 import com.belrofen.yuding.android.TestApp;
 import com.belrofen.yuding.android.module.a.login.code.VerifyCodeActivity;
 import com.belrofen.yuding.android.module.a.login.find.FindInputAccountActivity;
 import com.belrofen.yuding.android.module.a.login.find.auth.FindAuthActivity;
 import com.belrofen.yuding.android.module.a.login.find.set.FindPsdSetActivity;
+import com.belrofen.yuding.android.module.face.FaceVerifyActivity;
 import com.ixmenix.baselib.utils.MD5Util;
+import com.ixmenix.mall.commonlib.utils.ComApiUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,19 +89,21 @@ public class FindPsdTest {
         TestApp.server();
         String phone = "13800000502";
         TestApp.login(phone, 1);
-        String orderNo = TestApp.call("GET", "u/faceid/init?name=张三&idNo=110101199001011234", null)
-                .getAsJsonObject("data").get("orderNo").getAsString();
-        TestApp.call("GET", "u/faceid/callback?orderNo=" + orderNo, null);
+        // The face check, as creating a personal apartment runs it, puts the real name on record.
+        ComApiUtils.getInstance().getFaceIdParam(TestApp.open(FragmentActivity.class, null), "张三", "110101199001011237", null);
+        TestApp.settle();
+        TestApp.follow(FaceVerifyActivity.class);
+        TestApp.settle();
         TestApp.closeAll();
 
         startReset(phone, 1);
         FindAuthActivity auth = TestApp.follow(FindAuthActivity.class);
-        ((EditText) auth.findViewById(R.id.editUserName)).setText("张三");
-        ((EditText) auth.findViewById(R.id.editIDCode)).setText("110101199001019999");
+        ((EditText) auth.findViewById(R.id.editUserName)).setText("张四");
+        ((EditText) auth.findViewById(R.id.editIDCode)).setText("110101199001011237");
         TestApp.click(auth, R.id.btnNext);
         TestApp.settle();
         assertEquals("实名信息不匹配", ShadowToast.getTextOfLatestToast());
-        ((EditText) auth.findViewById(R.id.editIDCode)).setText("110101199001011234");
+        ((EditText) auth.findViewById(R.id.editUserName)).setText("张三");
         TestApp.click(auth, R.id.btnNext);
         TestApp.settle();
         setPassword(phone, "new12345");

@@ -1,6 +1,5 @@
 package com.belrofen.yuding.android.module.b.join;
 
-import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,10 +12,8 @@ import com.belrofen.yuding.android.TestApp;
 import com.belrofen.yuding.android.module.b.mine.apartment.AddApartmentActivity;
 import com.belrofen.yuding.android.module.b.mine.apartment.CreateAddApartmentActivity;
 import com.belrofen.yuding.android.module.face.FaceVerifyActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixmenix.baselib.user.UserManager;
-import com.ixmenix.mall.commonlib.bean.FaceIdParam;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,11 +104,12 @@ public class CreateApartmentActivityTest {
         assertEquals(apartment, apartmentOf().getAsJsonObject("data").get("apartmentId").getAsInt());
     }
 
-    /** The person path: the form is checked first, then the face check, which cannot pass here, so nothing is created. */
+    /** The person path: the form is checked, then the face check; a wrong ID number is refused, a right one creates it. */
     @Test
-    public void personalApartmentNeedsTheFaceCheckWhichRefusesHere() {
+    public void personalApartmentIsCreatedAfterTheFaceCheck() {
         TestApp.login("13900002504", 1);
-        CreateApartmentActivity create = TestApp.open(CreateApartmentActivity.class, null);
+        TestApp.open(CreateAddApartmentActivity.class, null).findViewById(R.id.clCreateApartment).performClick();
+        CreateApartmentActivity create = TestApp.follow(CreateApartmentActivity.class);
         create.findViewById(R.id.btnCreate).performClick();
         assertEquals("公司全称不能为空", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.rbOrgMode2).performClick();
@@ -122,7 +119,7 @@ public class CreateApartmentActivityTest {
         RecyclerView rows = create.findViewById(R.id.rvApartmentInfo);
         TestApp.clickItem(rows, 0);
         type("李雷", "下一项");
-        type("110101199001011237", "下一项");
+        type("110101199001011230", "下一项"); // wrong check digit
         type("房东", "下一项");
         type("李雷的公寓", "确定");
         create.findViewById(R.id.btnCreate).performClick();
@@ -131,19 +128,20 @@ public class CreateApartmentActivityTest {
         TestApp.clickInDialog("确定");
         create.findViewById(R.id.btnCreate).performClick();
         TestApp.settle();
-
-        // The server issued a face order; the app opens the face screen with it (route /app/FaceVerifyActivity).
-        FaceIdParam order = new Gson().fromJson(TestApp.call("GET",
-                "u/faceid/init?name=李雷&idNo=110101199001011237", null), FaceIdParam.class);
-        android.content.Intent faceIntent = new android.content.Intent(create, FaceVerifyActivity.class)
-                .putExtra("faceIdParam", order).putExtra("userName", "李雷").putExtra("idCard", "110101199001011237");
-        FaceVerifyActivity face = TestApp.open(FaceVerifyActivity.class, faceIntent);
-        TestApp.settle();
-        assertTrue(face.isFinishing());
-        assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(create.isFinishing());
+        assertTrue(TestApp.follow(FaceVerifyActivity.class).isFinishing());
+        assertEquals("用户证件号错误", ShadowToast.getTextOfLatestToast());
         assertTrue(apartmentOf().get("data").isJsonNull());
-        assertEquals(0, TestApp.call("GET", "u/user/info", null).getAsJsonObject("data").get("isRealNameCertified").getAsInt());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(face).getResultCode());
+
+        TestApp.clickItem(rows, 1);
+        type("110101199001011237", "确定");
+        create.findViewById(R.id.btnCreate).performClick();
+        TestApp.settle();
+        TestApp.follow(FaceVerifyActivity.class);
+        TestApp.settle();
+        TestApp.started(HomeActivity.class);
+        assertEquals("李雷的公寓", apartmentOf().getAsJsonObject("data").get("apartmentName").getAsString());
+        JsonObject info = TestApp.call("GET", "u/user/info", null).getAsJsonObject("data");
+        assertEquals(1, info.get("isRealNameCertified").getAsInt());
+        assertEquals(2, info.get("currentRole").getAsInt());
     }
 }
