@@ -21,9 +21,9 @@ public class YuDingApplication extends Application {
      * 编译期生成的路由表（设备上由 ARouter 的注册插件写入 LogisticsCenter）：本应用的与 ARouter 自带的服务
      */
     private static final String[] ROUTE_TABLES = {
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"};
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app"};
 
     @Override
     public void onCreate() {
@@ -49,9 +49,6 @@ public class YuDingApplication extends Application {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            // ARouter's own tables first: ARouter.init looks up its interceptor service in them.
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
             for (String table : ROUTE_TABLES) {
                 register.invoke(null, table);
             }

@@ -132,10 +132,6 @@ public class LoginCodeActivity extends BaseMvpActivity<LoginCodeContract.Present
                 startActivity(LoginPsdActivity.class);
                 break;
             case R.id.ivWxIcon:
-                if (!iwxapi.isWXAppInstalled()) {
-                    showMsg("您还未安装微信客户端");
-                    return;
-                }
 
                 // Asks WeChat for an auth code with the userinfo scope. The reply arrives later as
                 // a WxAuthSuccessEvent, not here.

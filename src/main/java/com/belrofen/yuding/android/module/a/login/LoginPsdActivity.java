@@ -131,10 +131,6 @@ public class LoginPsdActivity extends BaseMvpActivity<LoginPsdContract.Presenter
 
 
             case R.id.ivWxIcon:
-                if (!iwxapi.isWXAppInstalled()) {
-                    showMsg("您还未安装微信客户端");
-                    return;
-                }
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "YuDing";

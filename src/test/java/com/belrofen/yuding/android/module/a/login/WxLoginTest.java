@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Server;
 
@@ -61,8 +60,7 @@ public class WxLoginTest {
     public void newWeChatUserBindsPhone_thenLogsInWithWeChat() {
         Server server = TestApp.server();
         LoginCodeActivity login = TestApp.open(LoginCodeActivity.class, null);
-        TestApp.click(login, R.id.ivWxIcon);
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        TestApp.click(login, R.id.ivWxIcon); // the auth request goes to WeChat's app, absent here
 
         weChatAnswers(server.wxAuthorize("j4"));
         LoginBindActivity bind = TestApp.follow(LoginBindActivity.class);
