@@ -3,7 +3,6 @@ package com.hyphenate.easeui.app;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -83,7 +82,11 @@ public final class ChatTestSupport {
         int rows = rowCount(chat);
         view.performClick();
         for (int i = 0; i < 250 && rowCount(chat) == rows; i++) {
-            SystemClock.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             ShadowLooper.idleMainLooper();
         }
     }
