@@ -715,6 +715,19 @@ public final class Server {
         return out;
     }
 
+    private List<JsonObject> chattedHouses(int uid) {
+        List<JsonObject> out = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>();
+        for (JsonObject c : chats) {
+            int hid = i(c, "houseId");
+            if ((i(c, "a") == uid || i(c, "b") == uid) && houses.containsKey(hid) && !seen.contains(hid)) {
+                seen.add(hid);
+                out.add(houseView(houses.get(hid), 0, 0));
+            }
+        }
+        return out;
+    }
+
     private int count(List<JsonObject> items, String k1, int v1, String k2, int v2) {
         int n = 0;
         for (JsonObject x : items) if (i(x, k1) == v1 || (k2 != null && i(x, k2) == v2)) n++;
@@ -1002,7 +1015,7 @@ public final class Server {
                     "collectionNum", prefixed(collections, u.id + "/").size(), "onlineHouseNum", online,
                     "walletBalance", u.balance, "apartmentMemberNum", staff);
         });
-        route("GET u/statistic/tenant", r -> o("chattedNum", partners(r.user.id).size(),
+        route("GET u/statistic/tenant", r -> o("chattedNum", chattedHouses(r.user.id).size(),
                 "appointmentNum", count(new ArrayList<>(appointments.values()), "initiator", r.user.id, "receiverId", r.user.id),
                 "collectionNum", prefixed(collections, r.user.id + "/").size(),
                 "deliveredRequirementNum", mailHouses("demand", "from", r.user.id).size()));
@@ -1043,6 +1056,7 @@ public final class Server {
         route("GET h/show/detail/{}", r -> {
             JsonObject h = house(r.arg(0)), v = houseView(h, 0, 0);
             User m = users.get(i(h, "manageUser"));
+            visits.add(o("userId", r.user.id, "houseId", r.arg(0), "createTime", now()));
             List<JsonObject> others = new ArrayList<>();
             int rents = 0;
             for (JsonObject x : houses.values()) {
@@ -1266,10 +1280,13 @@ public final class Server {
         route("POST c/friend/{}", r -> {
             User u = r.user, other = user(r.arg(0));
             int hid = r.i("houseId");
+            JsonObject seen = null; // the app posts no house: a chat opened from a listing is about the detail opened last
+            for (JsonObject v : visits) if (i(v, "userId") == u.id) seen = houses.get(i(v, "houseId"));
+            if (hid == 0 && seen != null && i(seen, "manageUser") == other.id) hid = i(seen, "id");
             if (other.id == u.id) throw fail("不能和自己聊天");
             boolean known = partners(u.id).contains(other.id), same = false;
             for (JsonObject c : chats) {
-                same |= i(c, "houseId") == hid && ((i(c, "a") == u.id && i(c, "b") == other.id) || (i(c, "b") == u.id && i(c, "a") == other.id));
+                same |= (hid == 0 || i(c, "houseId") == hid) && ((i(c, "a") == u.id && i(c, "b") == other.id) || (i(c, "b") == u.id && i(c, "a") == other.id));
             }
             if (!known && u.currentRole != 1) {
                 if (u.chatCards <= 0) throw new Fail(30200, "聊天卡不足，请先购买聊天卡");
@@ -1278,18 +1295,7 @@ public final class Server {
             if (!same) chats.add(o("a", u.id, "b", other.id, "houseId", hid, "ts", System.currentTimeMillis(), "createTime", now()));
             return null;
         });
-        route("GET c/chatted/house", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            List<Integer> seen = new ArrayList<>();
-            for (JsonObject c : chats) {
-                int hid = i(c, "houseId");
-                if ((i(c, "a") == r.user.id || i(c, "b") == r.user.id) && houses.containsKey(hid) && !seen.contains(hid)) {
-                    seen.add(hid);
-                    out.add(houseView(houses.get(hid), 0, 0));
-                }
-            }
-            return list(out);
-        });
+        route("GET c/chatted/house", r -> list(chattedHouses(r.user.id)));
         route("GET c/chatted/rent-requirement", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (int uid : partners(r.user.id)) out.add(demandView(uid));

@@ -62,7 +62,8 @@ public class MineFragmentTest {
         int houseId = TestApp.house("{\"houseName\":\"翠苑三室\",\"monthlyRent\":3000,\"cityCode\":\"330100\",\"districtCode\":\"330106\",\"rentType\":1}");
         TestApp.login("13900003502", 1);
         TestApp.call("POST", "i/collection/add", "{\"objectId\":" + houseId + ",\"type\":1}");
-        TestApp.call("POST", "c/friend/" + landlordId + "?houseId=" + houseId, "{}");
+        TestApp.call("GET", "h/show/detail/" + houseId, null); // 聊一聊 from the detail: the chat posts no house
+        TestApp.call("POST", "c/friend/" + landlordId, "{}");
         TestApp.call("POST", "i/rent-requirement", "{\"cityCode\":\"330100\",\"districtCode\":\"330106\"}");
 
         MineFragment mine = mineTab();
