@@ -1267,6 +1267,7 @@ public final class Server {
                 if (i(a, "initiator") != r.user.id && i(a, "receiverId") != r.user.id) continue;
                 JsonObject h = houseView(houses.get(i(a, "houseId")), 0, 0);
                 h.addProperty("status", i(a, "status")); // the list reads the appointment state from house.status
+                h.addProperty("addressTitle", s(h, "addressTitle")); // the row joins it with the rent: "" for a house posted without one
                 out.add(o("appointment", a, "house", h));
             }
             out.sort(Comparator.comparing((JsonObject x) -> s(x.getAsJsonObject("appointment"), "scheduledTime")).reversed());

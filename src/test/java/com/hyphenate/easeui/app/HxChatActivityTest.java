@@ -123,6 +123,8 @@ public class HxChatActivityTest {
         assertEquals(house, booked.get("houseId").getAsInt());
         assertEquals(1, booked.get("status").getAsInt());
         assertEquals("13912345678", booked.get("phone").getAsString());
+        assertEquals("", TestApp.call("GET", "i/appointment/list", null).getAsJsonObject("data").getAsJsonArray("list").get(0)
+                .getAsJsonObject().getAsJsonObject("house").get("addressTitle").getAsString()); // posted without one: not null
         TestApp.closeAll();
 
         chatLogin("13800007111", 2, null);
