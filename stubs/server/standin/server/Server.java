@@ -1246,9 +1246,11 @@ public final class Server {
             User to = user(r.i("receiverId"));
             if (to.id == r.user.id) throw fail("不能预约自己");
             if (r.s("scheduledTime").isEmpty()) throw fail("请选择看房时间");
+            // YuYueActivity sends "2030-05-01T10:00:00.0Z"; the list splits day and hour at a space: kept as "2030-05-01 10:00"
+            String time = r.s("scheduledTime").replaceFirst("^(\\S+)T(\\d\\d:\\d\\d).*Z$", "$1 $2");
             int id = ++seq;
             appointments.put(id, o("id", id, "houseId", i(h, "id"), "initiatedBy", r.i("initiatedBy"), "initiator", r.user.id,
-                    "receiverId", to.id, "phone", r.s("phone"), "receiverPhone", "", "scheduledTime", r.s("scheduledTime"),
+                    "receiverId", to.id, "phone", r.s("phone"), "receiverPhone", "", "scheduledTime", time,
                     "status", 1, "createTime", now(), "ts", System.currentTimeMillis()));
             return o("id", id);
         });

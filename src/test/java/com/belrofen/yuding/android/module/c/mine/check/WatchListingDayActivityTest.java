@@ -36,7 +36,7 @@ public class WatchListingDayActivityTest {
                 + "\"addressTitle\":\"长宁路100弄\",\"addressDetail\":\"上海市长宁区长宁路100弄\"}").getAsJsonObject("data").get("id").getAsInt();
         TestApp.login("13900003602", 1);
         String id = TestApp.call("POST", "i/appointment/add", "{\"houseId\":" + house + ",\"receiverId\":" + landlord
-                + ",\"scheduledTime\":\"2030-05-01 10:00\",\"phone\":\"13900003602\"}").getAsJsonObject("data").get("id").getAsString();
+                + ",\"scheduledTime\":\"2030-05-01T10:00:00.0Z\",\"phone\":\"13900003602\"}").getAsJsonObject("data").get("id").getAsString();
         TestApp.login("13900003601", 2);
         TestApp.call("PUT", "i/appointment/process/" + id + "?phone=13900003601&result=1", "");
 
