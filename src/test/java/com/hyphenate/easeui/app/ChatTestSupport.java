@@ -81,13 +81,8 @@ public final class ChatTestSupport {
     public static void tapAndWait(HxChatActivity chat, View view) {
         int rows = rowCount(chat);
         view.performClick();
-        for (int i = 0; i < 250 && rowCount(chat) == rows; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 5 && rowCount(chat) == rows; i++) {
+            TestApp.settle();
         }
     }
 
