@@ -2,6 +2,7 @@ package com.ixmenix.baselib.view.title;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -53,6 +54,13 @@ public class BaseTopView extends FrameLayout {
     public BaseTopView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
+        // The end text shows only where a layout gives it text or asks for it (an icon-only end).
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseTopView);
+        setEndText(a.getString(R.styleable.BaseTopView_endText));
+        if (a.getBoolean(R.styleable.BaseTopView_endShown, false)) {
+            tvEnd.setVisibility(VISIBLE);
+        }
+        a.recycle();
     }
 
     private void initView() {

@@ -15,6 +15,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.belrofen.yuding.android.R;
 import com.belrofen.yuding.android.TestApp;
+import com.belrofen.yuding.android.module.a.home.player.GSYVideoPlayerActivity;
 import com.belrofen.yuding.android.module.a.SearchPlotActivity;
 import com.google.gson.JsonObject;
 
@@ -133,6 +134,19 @@ public class PublishHouseActivityTest {
         RecyclerView editRows = editForm.findViewById(R.id.rvHouseInfo);
         assertEquals("3200元/月", row(editRows, 3));
         assertEquals("押1付3", row(editRows, 4));
+        // the video opens in edit mode with the delete icon in the title bar; 取消 keeps it, 确定 deletes it
+        editForm.findViewById(R.id.ivVideoBg).performClick();
+        GSYVideoPlayerActivity player = TestApp.follow(GSYVideoPlayerActivity.class);
+        TextView delete = player.findViewById(com.ixmenix.baselib.R.id.base_end_tv);
+        assertTrue(delete.isShown() && delete.getCompoundDrawables()[0] != null);
+        delete.performClick();
+        TestApp.clickInDialog("取消");
+        delete.performClick();
+        TestApp.clickInDialog("确定");
+        TestApp.settle();
+        assertTrue(player.isFinishing());
+        assertEquals(404, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(video).build()).execute().code());
+        shadowOf(editor).receiveResult(player.getIntent(), Activity.RESULT_OK, null);
         fill(editRows, 3, R.id.editMonthlyRent, "3000");
         editForm.findViewById(R.id.btnNext).performClick();
         PublishHouseSubmitActivity modify = TestApp.follow(PublishHouseSubmitActivity.class);
@@ -140,7 +154,9 @@ public class PublishHouseActivityTest {
         TestApp.settle();
         TestApp.clickInDialog("确定");
         assertTrue(modify.isFinishing());
-        assertEquals(3000, TestApp.call("GET", "h/show/detail/" + id, null).getAsJsonObject("data").get("monthlyRent").getAsInt());
+        JsonObject edited = TestApp.call("GET", "h/show/detail/" + id, null).getAsJsonObject("data");
+        assertEquals(3000, edited.get("monthlyRent").getAsInt());
+        assertEquals("", edited.get("houseVideoUrl").getAsString());
     }
 
     /** The form asks for the rent type before a house number; the server refuses a listing without place or rent. */
