@@ -184,7 +184,7 @@ public class TenantDetailActivity extends BaseMvpActivity {
             tvCheckIn.setText("即时入住");
         }
         // 户型需求
-        tvHouseReq.setText(infoBean.getRentType() == 1 ? "整租" : "合租 | " + infoBean.getRoomNum() + "室" + infoBean.getHallNum() + "厅" + infoBean.getBathroomNum() + "卫 | " + infoBean.getMonthlyRentFloor() + "-" + infoBean.getMonthlyRentCeiling() + "元/月");
+        tvHouseReq.setText((infoBean.getRentType() == 1 ? "整租" : "合租") + " | " + infoBean.getRoomNum() + "室" + infoBean.getHallNum() + "厅" + infoBean.getBathroomNum() + "卫 | " + infoBean.getMonthlyRentFloor() + "-" + infoBean.getMonthlyRentCeiling() + "元/月");
         // 时间需求
         tvTimeReq.setText(ListingHelp.analyzeLeaseLength(infoBean.getLeaseLength()));
         // 位置需求

@@ -92,7 +92,7 @@ public class HomeFragmentTest {
     public void landlordSeesTenantDemandsAndOpensADemandCard() {
         TestApp.login("13900002201", 1);
         TestApp.call("PUT", "u/user/info?familyName=Wang", "");
-        TestApp.call("POST", "i/rent-requirement", "{\"cityCode\":\"510100\",\"districtCode\":\"510107\",\"rentType\":2,\"roomNum\":2,"
+        TestApp.call("POST", "i/rent-requirement", "{\"cityCode\":\"510100\",\"districtCode\":\"510107\",\"rentType\":1,\"roomNum\":2,"
                 + "\"hallNum\":1,\"bathroomNum\":1,\"monthlyRentFloor\":2000,\"monthlyRentCeiling\":3000,\"checkInMember\":\"single\","
                 + "\"destAddress\":\"武侯祠\",\"requireContent\":\"近地铁\"}");
         String tenantId = UserManager.getInstance().getUserId();
@@ -107,7 +107,7 @@ public class HomeFragmentTest {
         TestApp.settle();
         assertEquals(tenantId, card.userId);
         assertEquals("单身", ((TextView) card.findViewById(R.id.tvMember)).getText().toString());
-        assertEquals("合租 | 2室1厅1卫 | 2000-3000元/月", ((TextView) card.findViewById(R.id.tvHouseReq)).getText().toString());
+        assertEquals("整租 | 2室1厅1卫 | 2000-3000元/月", ((TextView) card.findViewById(R.id.tvHouseReq)).getText().toString());
         assertEquals("武侯祠", ((TextView) card.findViewById(R.id.tvLocationReq)).getText().toString());
         assertEquals("近地铁", ((TextView) card.findViewById(R.id.tvOtherReq)).getText().toString());
     }

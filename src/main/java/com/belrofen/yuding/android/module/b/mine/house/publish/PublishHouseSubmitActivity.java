@@ -446,12 +446,14 @@ public class PublishHouseSubmitActivity extends BaseMvpActivity implements BaseL
     }
 
     /**
-     * Shows a loading dialog that onResponse closes first. On status 0 a non-cancelable confirm
+     * Copies the description into the body, as publishHouse does, then shows a loading dialog
+     * that onResponse closes first. On status 0 a non-cancelable confirm
      * dialog shows the data message, and only confirming sets RESULT_OK and finishes. Other
      * statuses show the data message. A null result or null data leaves the screen open with no
      * message.
      */
     private void modifyHouse() {
+        housePublishParam.setHouseDescription(editDesc.getText().toString());
         showDialog();
         NetUtil.getInstance().putBody("https://api.house-app.example/v1/h/manage/house/modify?houseId=" + houseId, housePublishParam, new NetCallBack<DefaultEmptyResult>(PublishHouseSubmitActivity.this, DefaultEmptyResult.class) {
             @Override

@@ -150,6 +150,9 @@ public class PublishHouseActivityTest {
         fill(editRows, 3, R.id.editMonthlyRent, "3000");
         editForm.findViewById(R.id.btnNext).performClick();
         PublishHouseSubmitActivity modify = TestApp.follow(PublishHouseSubmitActivity.class);
+        EditText desc = modify.findViewById(R.id.editDesc);
+        assertEquals("南北通透", desc.getText().toString());
+        desc.setText("南北通透，已重新装修");
         modify.findViewById(R.id.btnSubmit).performClick();
         TestApp.settle();
         TestApp.clickInDialog("确定");
@@ -157,6 +160,7 @@ public class PublishHouseActivityTest {
         JsonObject edited = TestApp.call("GET", "h/show/detail/" + id, null).getAsJsonObject("data");
         assertEquals(3000, edited.get("monthlyRent").getAsInt());
         assertEquals("", edited.get("houseVideoUrl").getAsString());
+        assertEquals("南北通透，已重新装修", edited.get("houseDescription").getAsString());
     }
 
     /** The form asks for the rent type before a house number; the server refuses a listing without place or rent. */
