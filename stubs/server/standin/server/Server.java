@@ -820,7 +820,24 @@ public final class Server {
                 "inviteCode", code);
         apartments.put(i(a, "id"), a);
         addMember(i(a, "id"), u.id, 1, r.s("position"));
+        landlordRole(u);
         return a;
+    }
+
+    /** The landlord role PUT u/user/role gives: 3 a secretary, 2 an apartment's admin, 4 its member; 30052 without one. */
+    private void landlordRole(User u) {
+        if (u.waiterId != 0) {
+            u.currentRole = 3;
+            return;
+        }
+        Member m = member(u.id);
+        if (m == null) throw new Fail(30052, "您还没有公寓，请先创建或加入公寓");
+        u.currentRole = m.adminType == 1 ? 2 : 4;
+    }
+
+    /** WeChat's name of the user who granted an openid: wxAuthorize's wxUser. */
+    private static String wxUser(String openid) {
+        return openid.substring(2);
     }
 
     private JsonObject findByInvite(String code) {
@@ -902,6 +919,7 @@ public final class Server {
             boolean isNew = u == null;
             if (isNew) u = newUser(phone);
             u.wxOpenId = openid;
+            u.wxNickname = wxUser(openid);
             return login(u, isNew);
         });
         route("GET u/login/resetPasswd/pin", r -> {
@@ -944,15 +962,10 @@ public final class Server {
             return new Reply(0, "保存成功", null);
         });
         route("PUT u/user/role", r -> {
-            User u = r.user;
             if (r.i("role") == 1) {
-                u.currentRole = 1;
-            } else if (u.waiterId != 0) {
-                u.currentRole = 3;
+                r.user.currentRole = 1;
             } else {
-                Member m = member(u.id);
-                if (m == null) throw new Fail(30052, "您还没有公寓，请先创建或加入公寓");
-                u.currentRole = m.adminType == 1 ? 2 : 4;
+                landlordRole(r.user);
             }
             return null;
         });
@@ -963,9 +976,10 @@ public final class Server {
         });
         route("POST u/user/bind/wx", r -> {
             User other = userByOpenid(r.s("openid"));
-            if (r.s("openid").isEmpty() || r.s("accessToken").isEmpty()) throw fail("微信授权失败");
+            if (!r.s("openid").equals(wxTokens.get(r.s("accessToken")))) throw fail("微信授权失败");
             if (other != null && other != r.user) throw fail("该微信已绑定其他账号");
             r.user.wxOpenId = r.s("openid");
+            r.user.wxNickname = wxUser(r.s("openid"));
             return new Reply(0, "绑定成功", null);
         });
         route("DELETE u/user/bind/wx", r -> {
@@ -1371,6 +1385,7 @@ public final class Server {
             if (a == null || r.s("landlordCode").isEmpty()) throw fail("邀请码无效");
             if (member(r.user.id) != null && member(r.user.id).adminType != 2) throw fail("您已加入公寓");
             addMember(i(a, "id"), r.user.id, 3, "");
+            landlordRole(r.user);
             return new Reply(0, "加入成功", null);
         });
         route("GET a/my/landlord/invite/code", r -> {

@@ -159,6 +159,27 @@ public final class TestApp {
         }
     }
 
+    /**
+     * What WeChat's app does once its user agreed: sends the auth answer (a code from server().wxAuthorize) to the
+     * app's WXEntryActivity, which the test opens; needs @Config(instrumentedPackages = "com.tencent.mm.opensdk").
+     */
+    public static void weChatAnswers(String code) {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.code = code;
+        resp.state = "YuDing";
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        args.flags = com.tencent.mm.opensdk.channel.MMessageActV2.Args.INVALID_FLAGS;
+        Assert.assertTrue(com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args));
+        follow(com.belrofen.yuding.android.wxapi.WXEntryActivity.class);
+        settle();
+    }
+
     /** Publishes a listing as the landlord logged in last (json body of h/manage/house/upload); answers its id. */
     public static int house(String json) {
         return call("POST", "h/manage/house/upload", json).getAsJsonObject("data").get("id").getAsInt();

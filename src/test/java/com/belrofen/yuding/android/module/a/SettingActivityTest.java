@@ -39,22 +39,25 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void userUnbindsWeChatSetsQuietHoursAndBlocksAnApartment() {
+    public void userBindsAndUnbindsWeChatSetsQuietHoursAndBlocksAnApartment() {
         int apartmentId = TestApp.landlord("13900003801", "蓝湾公寓");
         TestApp.login("13900003802", 1);
-        TestApp.call("POST", "u/user/bind/wx?clientType=Android&accessToken=t3802&openid=o3802", "{}");
         SettingActivity settings = TestApp.open(SettingActivity.class, null);
         assertEquals("登录账号\n13900003802", settings.tvPhone.getText().toString());
 
         TestApp.clickItem(settings.recyclerView, 0);
         AccountBindActivity account = TestApp.follow(AccountBindActivity.class);
         TestApp.settle();
-        TextView bindEvent = account.findViewById(R.id.tvBindEvent);
+        TextView bindEvent = account.findViewById(R.id.tvBindEvent), nickname = account.findViewById(R.id.tvBindWx);
+        TestApp.click(account, R.id.clBindWx); // the auth request goes to WeChat's app, absent here
+        TestApp.weChatAnswers(TestApp.server().wxAuthorize("蓝湾小陈"));
         assertEquals("解绑", bindEvent.getText().toString());
+        assertEquals("蓝湾小陈", nickname.getText().toString());
         TestApp.click(account, R.id.clBindWx);
         TestApp.clickInDialog("确定解绑");
         TestApp.settle();
         assertEquals("绑定", bindEvent.getText().toString());
+        assertEquals("--", nickname.getText().toString());
         assertEquals("", TestApp.call("GET", "u/user/info", null).getAsJsonObject("data").get("wxOpenId").getAsString());
 
         TestApp.clickItem(settings.recyclerView, 1);

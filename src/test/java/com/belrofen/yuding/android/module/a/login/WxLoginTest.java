@@ -1,7 +1,5 @@
 package com.belrofen.yuding.android.module.a.login;
 
-import android.app.Application;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.belrofen.yuding.android.HomeActivity;
@@ -10,16 +8,12 @@ import com.belrofen.yuding.android.TestApp;
 import com.belrofen.yuding.android.module.a.login.bind.LoginBindActivity;
 import com.belrofen.yuding.android.module.a.login.code.VerifyCodeActivity;
 import com.belrofen.yuding.android.module.a.login.identity.IdentitySelectActivity;
-import com.belrofen.yuding.android.wxapi.WXEntryActivity;
 import com.ixmenix.baselib.user.UserManager;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.Server;
@@ -38,31 +32,13 @@ public class WxLoginTest {
         TestApp.closeAll();
     }
 
-    /** What WeChat's app does once its user agreed: sends the auth answer to the app's WXEntryActivity. */
-    private static void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        resp.state = "YuDing";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.bundle = bundle;
-        args.flags = MMessageActV2.Args.INVALID_FLAGS;
-        assertTrue(MMessageActV2.send(app, args));
-        TestApp.follow(WXEntryActivity.class);
-        TestApp.settle();
-    }
-
     @Test
     public void newWeChatUserBindsPhone_thenLogsInWithWeChat() {
         Server server = TestApp.server();
         LoginCodeActivity login = TestApp.open(LoginCodeActivity.class, null);
         TestApp.click(login, R.id.ivWxIcon); // the auth request goes to WeChat's app, absent here
 
-        weChatAnswers(server.wxAuthorize("j4"));
+        TestApp.weChatAnswers(server.wxAuthorize("j4"));
         LoginBindActivity bind = TestApp.follow(LoginBindActivity.class);
         assertFalse(UserManager.getInstance().isLogin());
         ((EditText) bind.findViewById(R.id.editPhone)).setText("13800000401");
@@ -79,7 +55,7 @@ public class WxLoginTest {
 
         TestApp.closeAll();
         TestApp.open(LoginCodeActivity.class, null);
-        weChatAnswers(server.wxAuthorize("j4"));
+        TestApp.weChatAnswers(server.wxAuthorize("j4"));
         assertEquals(userId, UserManager.getInstance().getUserId());
         TestApp.started(HomeActivity.class);
     }

@@ -100,7 +100,10 @@ public class CreateApartmentActivityTest {
         editCode.setText(code);
         add.findViewById(R.id.btnAdd).performClick();
         TestApp.settle();
-        assertEquals(HomeActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        HomeActivity home = TestApp.follow(HomeActivity.class);
+        TestApp.settle();
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.llYuTui).getVisibility()); // the landlord Home, as staff (4)
+        assertEquals(4, UserManager.getInstance().getCurrentRole());
         assertEquals(apartment, apartmentOf().getAsJsonObject("data").get("apartmentId").getAsInt());
     }
 
