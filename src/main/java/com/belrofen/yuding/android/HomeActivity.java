@@ -145,7 +145,7 @@ public class HomeActivity extends BaseMvpActivity {
         setSwipeBackEnable(false);
         EventBus.getDefault().register(this);
         // The tab fragments are built only once user info arrives, since the role decides the set.
-        // Tab clicks before then would index an empty list.
+        // Tab clicks before then are ignored.
         initUserInfo();
         getNewVersion();
         initLocation();
@@ -223,6 +223,9 @@ public class HomeActivity extends BaseMvpActivity {
 
     @OnClick({R.id.llYuDing, R.id.llYuLiao, R.id.llYuTui, R.id.llCMine})
     public void onViewClicked(View view) {
+        if (fragments.isEmpty()) {
+            return;
+        }
         // Clear every tab's highlight first, so exactly one tab ends up selected.
         resetLabStatus();
         switch (view.getId()) {
@@ -276,14 +279,17 @@ public class HomeActivity extends BaseMvpActivity {
     }
 
     /**
-     * Asks for location permission, then requests a single fix. Each call builds a new client
-     * without destroying the old one, and only the last client is destroyed in onDestroy.
+     * Asks for location permission, then requests a single fix. Each call destroys any previous
+     * client before building a new one, and the last client is destroyed in onDestroy.
      */
     private void initLocation() {
         PermissionHelper.requestLocation(this, new PermissionHelper.PermissionCallBack() {
             @Override
             public void haveAlreadyGained() {
                 showDialog();
+                if (mlocationClient != null) {
+                    mlocationClient.onDestroy();
+                }
                 mlocationClient = new AMapLocationClient(HomeActivity.this);
                 mLocationOption = new AMapLocationClientOption();
                 mLocationOption.setOnceLocation(true);
