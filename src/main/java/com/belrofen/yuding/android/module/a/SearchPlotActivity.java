@@ -154,6 +154,7 @@ public class SearchPlotActivity extends BaseMvpActivity implements PoiSearch.OnP
                 if (!TextUtils.isEmpty(keyword)) {
                     searchPlot(keyword);
                 } else {
+                    query = null;
                     emptyViewUtils.showEmptyData();
                 }
             }
@@ -201,6 +202,10 @@ public class SearchPlotActivity extends BaseMvpActivity implements PoiSearch.OnP
 
         // A null result is ignored and the current list and state stay as they are.
         if(poiResult == null){
+            return;
+        }
+        // A response to any query but the latest one is dropped.
+        if (poiResult.getQuery() != null && !poiResult.getQuery().equals(query)) {
             return;
         }
 
