@@ -191,9 +191,8 @@ public class YuMailActivity extends BaseMvpActivity implements BaseListAdapter.I
             }
         }, rgHouseType0, rgHouseType1));
 
-        // Each unit option overwrites only some counts. For example, option 1 leaves the kitchen
-        // count from an earlier choice and option 2 leaves the hall count, so the result depends
-        // on what was chosen before.
+        // Each unit option sets all four counts, so the result does not depend on what was chosen
+        // before.
         rgUnitType.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> RadioButtonUtils.checkedChanged(YuMailActivity.this, checkedId, new RadioButtonUtils.RadioButtonCallBack() {
             @Override
             public void checkIndex(int checkIndex) {
@@ -205,9 +204,11 @@ public class YuMailActivity extends BaseMvpActivity implements BaseListAdapter.I
                 } else if (checkIndex == 1) {
                     demandInfoParam.setRoomNum(1);
                     demandInfoParam.setHallNum(1);
+                    demandInfoParam.setKitchenNum(0);
                     demandInfoParam.setBathroomNum(1);
                 } else if (checkIndex == 2) {
                     demandInfoParam.setRoomNum(1);
+                    demandInfoParam.setHallNum(0);
                     demandInfoParam.setKitchenNum(1);
                     demandInfoParam.setBathroomNum(1);
                 } else if (checkIndex == 3) {
@@ -378,7 +379,7 @@ public class YuMailActivity extends BaseMvpActivity implements BaseListAdapter.I
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    item.setName(listRents.get(options1) + "元/月");
+                    item.setName(listRents.get(options1));
                     // The level sent is the picker index itself, so "不限" is 0 and "10000元以上" is 8.
                     // Reordering or inserting entries in listRents changes what every index means.
                     demandInfoParam.setMonthlyRentLevel(options1);
