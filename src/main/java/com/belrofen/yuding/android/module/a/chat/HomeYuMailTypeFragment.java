@@ -160,6 +160,7 @@ public class HomeYuMailTypeFragment extends BaseMvpFragment {
                 // A null response, missing data, a null list or an empty list all show the empty
                 // view.
                 if (response!=null&&response.getData()!=null&&response.getData().getList()!=null&&response.getData().getList().size()>0) {
+                    emptyViewUtils.showLoadSuccess();
                     // A new adapter is built on every load, so no old rows carry over between
                     // refreshes.
                     HomeListingListAdapter homeListAdapter=new HomeListingListAdapter(getActivity(), response.getData().getList());
@@ -194,6 +195,7 @@ public class HomeYuMailTypeFragment extends BaseMvpFragment {
             public void onResponse(MailTenantListResult response) {
                 closeDialog();
                 if (response!=null&&response.getData()!=null&&response.getData().getList()!=null&&response.getData().getList().size()>0) {
+                    emptyViewUtils.showLoadSuccess();
                     HomeListingListAdapter homeListAdapter=new HomeListingListAdapter(getActivity(), response.getData().getList());
                     recyclerView.setAdapter(homeListAdapter);
                     homeListAdapter.notifyDataSetChanged();
@@ -225,6 +227,7 @@ public class HomeYuMailTypeFragment extends BaseMvpFragment {
             public void onResponse(TenantListResult response) {
                 closeDialog();
                 if (response!=null&&response.getData()!=null&&response.getData().getList()!=null&&response.getData().getList().size()>0) {
+                    emptyViewUtils.showLoadSuccess();
                     // Null entries are dropped so that ZuKeListAdapter never binds a null item.
                     List<DemandInfoParam>list=new ArrayList<>();
                     for (int i=0;i<response.getData().getList().size();i++){
@@ -263,6 +266,7 @@ public class HomeYuMailTypeFragment extends BaseMvpFragment {
             public void onResponse(MailSendListResult response) {
                 closeDialog();
                 if (response!=null&&response.getData()!=null&&response.getData().getList()!=null&&response.getData().getList().size()>0) {
+                    emptyViewUtils.showLoadSuccess();
 
                     // No item click listener is set here; the only action is the chat button in
                     // each row.
