@@ -172,11 +172,11 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh drops every chosen filter by replacing the request, but
-                // selectFilterName keeps the old positions, so the popups still mark the earlier
-                // choice.
+                // Pull-to-refresh drops every chosen filter by replacing the request and clears
+                // selectFilterName to match.
                 pageIndex = 1;
                 homeFilterRequest = new HomeFilterRequest();
+                Arrays.fill(selectFilterName, 0);
                 loadData();
             }
         });
@@ -229,16 +229,15 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         // City and district come from CityManager on every load and overwrite those set in the
         // request; the district is only written when present, so a district from an earlier load
         // survives a city that has none.
+        // The request may not exist yet when a sticky event arrives before initData.
+        if (homeFilterRequest == null) {
+            homeFilterRequest = new HomeFilterRequest();
+        }
         homeFilterRequest.setCityCode(cityLocationBean.getCityCode());
         if (!TextUtils.isEmpty(cityLocationBean.getDistrictCode())) {
             homeFilterRequest.setDistrictCode(cityLocationBean.getDistrictCode());
         }
 
-        // This check comes after the request has already been used above, so it never creates a
-        // request in practice.
-        if (homeFilterRequest == null) {
-            homeFilterRequest = new HomeFilterRequest();
-        }
         // A value of 0 is treated as unset and replaced with 1, so the default sort is always
         // sent.
         if (homeFilterRequest.getSortField() == 0) {
@@ -446,9 +445,13 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
     public void getHouseListSuccess(HomeListingResult result) {
         closeDialog();
         if (result == null) {
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
         if (result.getRecords() == null) {
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
         List<HomeLReocdeItem> list = result.getRecords();
@@ -486,8 +489,11 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         closeDialog();
         if (result != null) {
             List<DemandInfoParam> list = result.getRecords();
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             if (pageIndex == 1) {
-                // getRecords is not null-checked here, unlike the listing feed.
+                // A missing record list is treated as an empty page.
                 if (list.size() == 0) {
                     emptyViewUtils.showEmptyData();
                 } else {
@@ -536,6 +542,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
             // A city change clears all filters and restarts at page 1. The request's city is
             // overwritten again in loadData from CityManager.
             homeFilterRequest = new HomeFilterRequest();
+            Arrays.fill(selectFilterName, 0);
             homeFilterRequest.setCityCode(cityLocationBean.getCityCode());
             pageIndex = 1;
             loadData();
