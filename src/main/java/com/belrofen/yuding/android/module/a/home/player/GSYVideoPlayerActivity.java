@@ -113,6 +113,9 @@ public class GSYVideoPlayerActivity extends BaseActivity {
                     DialogUtil.showAll(GSYVideoPlayerActivity.this, "提示", "确认删除该视频?", true, new DialogUtil.OnDialogConfirmListener() {
                         @Override
                         public void onConfirm() {
+                            if (TextUtils.isEmpty(videoUrl)) {
+                                return;
+                            }
                             QCloudUploadHelp uploadHelp = new QCloudUploadHelp(GSYVideoPlayerActivity.this);
                             // Keeps only the last path segment, for example ".../a/b.mp4" gives
                             // "b.mp4", which is then deleted under "/house-video/".
@@ -174,9 +177,8 @@ public class GSYVideoPlayerActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // In landscape, back only rotates the screen and leaves fullscreen; it is consumed so
             // the screen stays open.
-            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                // orientationUtils is null when no url was given, so this line relies on a url
-                // having been set.
+            if (orientationUtils != null && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                // orientationUtils is null when no url was given, so it is checked before use.
                 orientationUtils.resolveByClick();
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 return true;
