@@ -254,10 +254,12 @@ public class SearchResultActivity extends BaseMvpActivity<HomeFragmentContract.P
     @Override
     public void getHouseListSuccess(HomeListingResult homeListingResult) {
         showContent();
-        // A null result or a null record list shows the base empty state and returns before the
-        // list or the refresh layout is touched.
+        // A null result or a null record list shows the base empty state, ends the refresh or
+        // load-more, and returns before the list is touched.
         if (homeListingResult == null || homeListingResult.getRecords() == null) {
             showEmptyData();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
         List<HomeLReocdeItem> records = homeListingResult.getRecords();
