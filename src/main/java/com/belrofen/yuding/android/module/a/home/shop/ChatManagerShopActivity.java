@@ -84,12 +84,14 @@ public class ChatManagerShopActivity extends BaseMvpActivity {
         // The apartment-name line is always shown empty here.
         tvApartmentName.setText("");
         // The fragment gets 0 and landlordId and is added, not replaced, into flContent in a
-        // single committed transaction.
-        ListingsShopFragment listingsShopFragment = ListingsShopFragment.getInstence(0, landlordId);
+        // single committed transaction, unless a restored one is already there.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.flContent, listingsShopFragment);
-        fragmentTransaction.commit();
+        if (supportFragmentManager.findFragmentById(R.id.flContent) == null) {
+            ListingsShopFragment listingsShopFragment = ListingsShopFragment.getInstence(0, landlordId);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.flContent, listingsShopFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
