@@ -172,10 +172,13 @@ public class ListingsShopFragment extends BaseMvpFragment<ListingsShopContract.P
     @Override
     public void getBusnissListingsSuccess(ListingsInfoBean result) {
         closeDialog();
-        // A null result, null records or zero records all end in the empty state. This also
-        // happens on a later page, not just the first.
+        // A null result, null records or zero records all end in the empty state, except while
+        // loading a later page, where they only end load-more.
         if (result != null && result.getRecords() != null && result.getRecords().size() > 0) {
             refreshHelper.setViewList(result.getRecords());
+        } else if (refreshHelper.pageIndex > 1) {
+            refreshHelper.setNoMoreData(true);
+            refreshHelper.resetRefreshViewState();
         } else {
             showEmptyData();
         }
@@ -186,6 +189,9 @@ public class ListingsShopFragment extends BaseMvpFragment<ListingsShopContract.P
         closeDialog();
         if (result != null && result.getRecords() != null && result.getRecords().size() > 0) {
             refreshHelper.setViewList(result.getRecords());
+        } else if (refreshHelper.pageIndex > 1) {
+            refreshHelper.setNoMoreData(true);
+            refreshHelper.resetRefreshViewState();
         } else {
             showEmptyData();
         }
