@@ -103,8 +103,8 @@ public class VerifyCodeActivity extends BaseMvpActivity<VerifyCodeContract.Prese
                 codeContent = editCode.getPassword();
                 if (!TextUtils.isEmpty(codeContent)) {
                     TextTools.hideInput(VerifyCodeActivity.this);
-                    // The dialog is shown here but only closed in getCodeSuccess, not in the
-                    // verify callbacks.
+                    // The dialog is shown here but only closed in getCodeSuccess and
+                    // bindPhoneSuccess, not in the other verify callbacks.
                     showDialog();
                     // Any codeType other than 0, 1 or 2 sends nothing.
                     if (codeType == 0) {
@@ -166,6 +166,9 @@ public class VerifyCodeActivity extends BaseMvpActivity<VerifyCodeContract.Prese
             return;
         }
         UserManager.getInstance().loginSuccessOpt(this, bean.getData());
+        closeDialog();
+        EventBus.getDefault().post(new LoginSuccessEvent());
+        finish();
     }
 
     @Override
