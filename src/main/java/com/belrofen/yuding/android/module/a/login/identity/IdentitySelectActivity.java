@@ -101,8 +101,8 @@ public class IdentitySelectActivity extends BaseMvpActivity implements ISimpleDi
                 });
                 break;
             case R.id.btnFD://房东
-                // Role 2 is landlord. Status 0 opens apartment creation only for a new user, 30052
-                // always opens it, and any other status checks the user's apartment data first. A
+                // Role 2 is landlord. Status 0 opens apartment creation for a new user, 30052
+                // always opens it, and otherwise the user's apartment data is checked first. A
                 // null result does nothing.
                 ComApiUtils.getInstance().changeRole(this, 2, true, new ComApiUtils.ApiCallBack<EmptyResult>() {
                     @Override
@@ -111,6 +111,8 @@ public class IdentitySelectActivity extends BaseMvpActivity implements ISimpleDi
                             if (result.getStatus() == 0) {
                                 if (isNewsUser) {
                                     startActivity(CreateAddApartmentActivity.class);
+                                } else {
+                                    getUserOfApartmentInfo();
                                 }
                             } else if (result.getStatus() == 30052) {
                                 startActivity(CreateAddApartmentActivity.class);
