@@ -84,9 +84,17 @@ public class RentFilterActivity extends BaseMvpActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnClean: {
-                // A fresh object is assigned but the adapter keeps the one passed to its
-                // constructor, so the list refresh does not see this reset.
-                demandInfoParam = new DemandInfoParam();
+                // The choices are cleared on the shared object itself, which the adapter edits and
+                // the caller reads back (its member, address and other text stay), and in the map
+                // the rows take their highlight from.
+                demandInfoParam.setRentType(0);
+                demandInfoParam.setHouseType(0);
+                demandInfoParam.setRoomNum(0);
+                demandInfoParam.setMonthlyRentLevel(0);
+                demandInfoParam.setMonthlyRentFloor(0);
+                demandInfoParam.setMonthlyRentCeiling(0);
+                demandInfoParam.setLeaseLength(0);
+                ListingHelp.getRentGroupIndexMap().clear();
                 if (rentFilterListAdapter != null) {
                     rentFilterListAdapter.notifyDataSetChanged();
                 }
