@@ -76,10 +76,11 @@ public class MemberManagerListAdapter extends BaseListAdapter<MemberManagerListR
         if(listBean.getAdminType() == 2){
             viewHolder.clEndTime.setVisibility(View.VISIBLE);
             // Keeps only the first 10 characters, e.g. "2024-05-01 12:00:00" shows "2024-05-01". A
-            // value of 10 characters or fewer leaves the text as it was, which on a recycled row
-            // may still show another member's date.
+            // value of 10 characters or fewer is shown as it is.
             if(!TextUtils.isEmpty(listBean.getWaiterEndTime()) && listBean.getWaiterEndTime().length() > 10){
                 viewHolder.tvEndTime.setText(listBean.getWaiterEndTime().subSequence(0, 10));
+            }else{
+                viewHolder.tvEndTime.setText(listBean.getWaiterEndTime());
             }
             viewHolder.tvUserRole.setVisibility(View.VISIBLE);
             viewHolder.tvYuDouNum.setVisibility(View.GONE);
