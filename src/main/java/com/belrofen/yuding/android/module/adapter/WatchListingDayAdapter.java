@@ -49,13 +49,19 @@ public class WatchListingDayAdapter extends BaseListAdapter<WatchListingDayResul
             viewHolder.tvTime.setVisibility(View.GONE);
         }
 
-        // With no appointment the row keeps whatever text its recycled holder last showed.
+        // Cleared first so a recycled holder shows nothing stale when the appointment, its time
+        // or the house is missing or the status is unknown.
+        viewHolder.tvDay.setText("");
+        viewHolder.tvHour.setText("");
+        viewHolder.tvTitle.setText("");
+        viewHolder.tvAddressPrice.setText("");
+        viewHolder.tvStatus.setText("");
         if (dataDTO.getAppointment() != null) {
             WatchListingDayResult.DataBean.ListBean.AppointmentBean appointment = dataDTO.getAppointment();
             if (!TextUtils.isEmpty(appointment.getScheduledTime())) {
 
                 // Expects day and hour separated by one space, e.g. "2024-05-01 14:30" gives
-                // "2024-05-01" and "14:30"; any other shape leaves both fields untouched.
+                // "2024-05-01" and "14:30"; any other shape leaves both fields empty.
                 String[] split = appointment.getScheduledTime().split(" ");
                 if (split.length == 2) {
                     viewHolder.tvDay.setText(split[0]);
@@ -68,7 +74,7 @@ public class WatchListingDayAdapter extends BaseListAdapter<WatchListingDayResul
                 // 3000元/月".
                 viewHolder.tvAddressPrice.setText(dataDTO.getHouse().getAddressTitle() + " | " + dataDTO.getHouse().getMonthlyRent() + "元/月");
                 // Status codes 1 to 5 map to waiting, accepted, refused, cancelled and rated; any
-                // other value leaves the previous text in place.
+                // other value leaves the status empty.
                 int status = dataDTO.getHouse().getStatus();
                 if (status == 1) {
                     viewHolder.tvStatus.setText("待看房");
