@@ -109,9 +109,10 @@ public class OrgSearchNameActivity extends BaseMvpActivity {
             public void onResponse(SimpleListResult result) {
                 closeDialog();
 
-                if (result != null && result.getData() != null && result.getData().getResult() != null) {
-                    // Only result itself, its data and the inner result are null-checked; the
-                    // nested data and items list are dereferenced without a check.
+                if (result != null && result.getData() != null && result.getData().getResult() != null
+                        && result.getData().getResult().getData() != null
+                        && result.getData().getResult().getData().getItems() != null) {
+                    // Each level down to the items list is null-checked before it is used.
                     if (result.getData().getResult().getData().getItems().size() > 0) {
                         // A fresh adapter replaces the old one on each successful search, so an
                         // earlier result list is dropped rather than merged.
