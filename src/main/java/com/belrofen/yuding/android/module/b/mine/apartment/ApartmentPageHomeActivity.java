@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Screen for editing the apartment's public page: photos, logo, names, scale, staff count, intro
  * and main scope. Every edit writes the whole cached detail object back through ApartmentManager,
- * so apartmentDetailResult must be loaded before any picker callback fires.
+ * so an edit made before apartmentDetailResult is loaded is not saved.
  */
 public class ApartmentPageHomeActivity extends BaseMvpActivity {
 
@@ -102,7 +102,7 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
 
     /**
      * Filled by getApartmentInfo on each resume; it stays null until the first response arrives,
-     * and edit callbacks dereference it.
+     * and edit callbacks do nothing while it is null.
      */
     private ApartmentDetailResult apartmentDetailResult;
 
@@ -188,6 +188,9 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
                 RollerDialogView rollerMode = new RollerDialogView(this, apartment_mode_array, new RollerDialogView.OnOptionsSelect() {
                     @Override
                     public void onOptionsSelect(int option1, int option2, int option3, View v) {
+                        if (apartmentDetailResult == null) {
+                            return;
+                        }
                         String s = apartment_mode_array[option1];
                         tvMode.setText(s);
                         // Codes start at 1 so that 0 can mean "not set"; initApartmentInfo shows a
@@ -219,6 +222,9 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
 
                         // This replaces the stored photo list with the single uploaded URL; the
                         // reload afterwards redraws the gallery from it.
+                        if (apartmentDetailResult == null) {
+                            return;
+                        }
                         apartmentDetailResult.setPhotosUrl(urlPath);
                         ApartmentManager.getInstance().modifyApartmentDetail(ApartmentPageHomeActivity.this, apartmentDetailResult, new ApartmentManager.nodityApartmentCallback() {
                             @Override
@@ -239,6 +245,9 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
                     public void onUploadCallBack(String urlPath) {
 
                         // The logo preview is updated at once instead of waiting for a reload.
+                        if (apartmentDetailResult == null) {
+                            return;
+                        }
                         apartmentDetailResult.setLogo(urlPath);
                         ImageLoader.loadCircle(ApartmentPageHomeActivity.this, urlPath, ivLogo);
                         ApartmentManager.getInstance().modifyApartmentDetail(ApartmentPageHomeActivity.this, apartmentDetailResult, new ApartmentManager.nodityApartmentCallback() {
@@ -260,6 +269,9 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
                 RollerDialogView rollerStaff = new RollerDialogView(this, staff_array, new RollerDialogView.OnOptionsSelect() {
                     @Override
                     public void onOptionsSelect(int option1, int option2, int option3, View v) {
+                        if (apartmentDetailResult == null) {
+                            return;
+                        }
                         String s = staff_array[option1];
 
                         tvPersonnel.setText(s + "人");
@@ -277,6 +289,9 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
                 RollerDialogView rollerDialogView = new RollerDialogView(this, houseSize_array, new RollerDialogView.OnOptionsSelect() {
                     @Override
                     public void onOptionsSelect(int option1, int option2, int option3, View v) {
+                        if (apartmentDetailResult == null) {
+                            return;
+                        }
                         String s = houseSize_array[option1];
                         tvScale.setText(s + "间");
                         // Stored as index + 1, matching the houseSize - 1 lookup in
@@ -434,6 +449,9 @@ public class ApartmentPageHomeActivity extends BaseMvpActivity {
      * that is not a String throws ClassCastException.
      */
     private void uploadPhotos() {
+        if (apartmentDetailResult == null) {
+            return;
+        }
         List<Object> imageList = photosDisplayView.getImageList();
         if (imageList != null && imageList.size() > 0) {
             String s = "";
