@@ -108,8 +108,11 @@ public class MinTwoServiceDetailActivity extends BaseMvpActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnYuding:
-                // The popup receives dataBean as it is at tap time, which is null if the detail
-                // has not loaded yet.
+                // The popup and the order need the loaded detail, so a tap before it arrives is
+                // ignored.
+                if (dataBean == null) {
+                    break;
+                }
                 new MinTwoYuDingPopup(this, dataBean, new MinTwoYuDingPopup.OnYuDingCallBack() {
                     @Override
                     public void onYuDingCallBack(int num) {
