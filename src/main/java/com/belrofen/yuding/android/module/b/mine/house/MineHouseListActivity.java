@@ -83,8 +83,8 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
     private int showType;
     private List<HouseListItem> listAllHouseList;
     /**
-     * Becomes true after the first sort. From then on, each tap reverses the list instead of
-     * sorting it again.
+     * Becomes true after the first sort. From then on, until the list is replaced, each tap
+     * reverses the list instead of sorting it again.
      */
     private boolean isPriceUp;
     @BindView(R.id.llStatus)
@@ -143,6 +143,7 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
         // Index 0 is the "all" entry, so apartment i in listApartment sits at filter index i + 1.
         listApartmentFilter.add("全部");
         listAllHouseList = new ArrayList<>();
+        listBeans = new ArrayList<>();
     }
 
 
@@ -296,6 +297,13 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
         listBeans = result.getData().getList();
         listAllHouseList.clear();
         listAllHouseList.addAll(listBeans);
+        if (apartmentFilterIndex > 0 && listApartment != null) {
+            listBeans.clear();
+            listBeans.addAll(filterHouseByApartment(listApartment.get(apartmentFilterIndex - 1).getApartmentId()));
+            if (listBeans.isEmpty())
+                emptyViewUtils.showEmptyData();
+        }
+        isPriceUp = false;
         mineHouseListAdapter = new MineHouseListAdapter(this, listBeans);
         mineHouseListAdapter.setItemClickListener(this);
         recyclerView.setAdapter(mineHouseListAdapter);
@@ -332,8 +340,9 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
             public void itemClick(int index) {
                 customPartShadowPopupView.dismiss();
                 apartmentFilterIndex = index;
+                isPriceUp = false;
                 // Index 0 restores the full list from listAllHouseList and builds a new adapter.
-                // This needs listBeans to have been set by a fetch that returned data.
+                // Before any fetch returned data, listBeans is the empty list from initView.
                 if (index == 0) {
                     emptyViewUtils.showLoadSuccess();
                     listBeans.clear();
@@ -350,6 +359,7 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
                         tvApartmentFilter.setText(listApartment.get(index - 1).getApartmentName());
                     } else {
                         emptyViewUtils.showEmptyData();
+                        return;
                     }
                 }
                 // Reattaching the listener is needed because the index-0 branch creates a new
@@ -377,9 +387,13 @@ public class MineHouseListActivity extends BaseMvpActivity implements BaseListAd
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is fetched again on every resume, with showType as the status, so returning
+        // The list is fetched again on every resume, with the current filters, so returning
         // from publishing or from the detail page shows fresh data.
-        geMineHouses(showType);
+        if (houseStatueFilterIndex == 4) {
+            getAccuseHouseList();
+        } else {
+            geMineHouses(showType > 0 ? showType : houseStatueFilterIndex);
+        }
     }
 
 }
