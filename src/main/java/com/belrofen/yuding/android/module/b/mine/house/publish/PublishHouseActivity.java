@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -88,9 +89,13 @@ public class PublishHouseActivity extends BaseMvpActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results go to the visible page only; the index matches listFragmentTab because the
-        // adapter was built from that same list.
-        listFragmentTab.get(viewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+        // Results go to the visible page only; the adapter returns the fragment instance it
+        // actually holds for that page, which may be a restored one.
+        PagerAdapter pagerAdapter = viewPager.getAdapter();
+        pagerAdapter.startUpdate(viewPager);
+        Fragment current = (Fragment) pagerAdapter.instantiateItem(viewPager, viewPager.getCurrentItem());
+        pagerAdapter.finishUpdate(viewPager);
+        current.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
