@@ -260,8 +260,8 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
                         @Override
                         public void haveAlreadyGained() {
                             // setTargetFragment with REQUEST_VIDEO sends the chosen item to
-                            // onListItemSelected. Item 0 records a video, and every other index,
-                            // including "取消", opens the gallery.
+                            // onListItemSelected. Item 0 records a video, item 1 opens the
+                            // gallery, and "取消" does nothing.
                             ListDialogFragment.createBuilder(getActivity(), getFragmentManager()).setTitle("选择方式").setItems(new String[]{"录像", "从相册选择视频", "取消"}).setTargetFragment(PublishHouseFragment.this, REQUEST_VIDEO).show();
                         }
 
@@ -358,9 +358,9 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
                 listHouseInfo.add(new InputItemInfoBean("房间号", housePublishParam.getRoomNo(), "编辑", R.layout.view_publish_room_no));
                 listHouseInfo.add(new InputItemInfoBean("房间面积", housePublishParam.getAreaOfRoom() + "平米", "编辑", R.layout.view_publish_areaofroom));
                 listHouseInfo.add(new InputItemInfoBean("朝向", housePublishParam.getTowards(), "选择", 0));
-                // This row shows getRoomPriority as a plain number. The picker for this row writes
-                // room, hall and bath counts instead, in the same way as the "户型" row.
-                listHouseInfo.add(new InputItemInfoBean("整套户型", housePublishParam.getRoomPriority() + "", "选择", 0));
+                // This row shows the saved room, hall and bath counts, which the picker for this row
+                // writes in the same way as the "户型" row.
+                listHouseInfo.add(new InputItemInfoBean("整套户型", housePublishParam.getRoomNum() + "室" + housePublishParam.getHallNum() + "厅" + housePublishParam.getBathroomNum() + "卫", "选择", 0));
                 listHouseInfo.add(new InputItemInfoBean("整套面积", housePublishParam.getAreaOfAll() + "平米", "编辑", R.layout.view_publish_areaofall));
                 listHouseInfo.add(new InputItemInfoBean("租金", housePublishParam.getMonthlyRent() + "元/月", "编辑", R.layout.view_publish_monthlyrent));
                 if (!TextUtils.isEmpty(housePublishParam.getPayMethod())) {
@@ -505,6 +505,7 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
                         publishHouseInfoAdapter.notifyDataSetChanged();
                     }
 
+                    housePublishParam.setHouseNo("");
                     setValueOfLab("具体门牌号", "");
                 }
             }).show();
@@ -540,7 +541,7 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
                         uploadVideo(url);
                     }
                 });
-            } else {
+            } else if (number == 1) {
                 SelectPhotoHelper.startVideo(getActivity(), new ImageResultListener() {
                     @Override
                     public void getResult(String url) {
@@ -689,6 +690,8 @@ public class PublishHouseFragment extends BaseMvpFragment implements BaseListAda
         } else if (requestCode == 4) {
             if (resultCode == Activity.RESULT_OK) {
                 showMsg("删除成功");
+                houseVideoUrl = "";
+                houseVideosKey = "";
                 housePublishParam.setHouseVideoKey("");
                 housePublishParam.setHouseVideoUrl("");
                 ivVideoBg.setImageResource(R.mipmap.bg_house_publish_top);
