@@ -90,9 +90,9 @@ public class PayListActivity extends BaseMvpActivity {
             if (msg.what == 0) {
                 pay_time -= 1;
                 if (pay_time > 0) {
-                    // Minutes and seconds come from integer division and remainder with no
-                    // padding. After the first tick, 1799 gives "29:59"; 125 would give "2:5".
-                    tvTime.setText(Html.fromHtml(formatTimeDelayed(pay_time / 60 + ":" + pay_time % 60)));
+                    // Minutes and seconds come from integer division and remainder, with seconds
+                    // padded to two digits. After the first tick, 1799 gives "29:59"; 125 gives "2:05".
+                    tvTime.setText(Html.fromHtml(formatTimeDelayed(pay_time / 60 + ":" + String.format("%02d", pay_time % 60))));
                     handler.sendEmptyMessageDelayed(0, 1000);
                 } else {
                     // When the count reaches zero the page just closes, without any event or
