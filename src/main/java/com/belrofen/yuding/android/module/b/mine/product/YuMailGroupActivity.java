@@ -160,7 +160,7 @@ public class YuMailGroupActivity extends BaseMvpActivity {
                         return;
                     }
 
-                    // zukeNumResult reflects the last successful match, so a house with no
+                    // zukeNumResult reflects the latest match, so a house with no
                     // matching tenants cannot be ordered.
                     if (zukeNumResult == 0) {
                         showMsg("当前房源暂无租客需求");
@@ -338,6 +338,11 @@ public class YuMailGroupActivity extends BaseMvpActivity {
      * 匹配群发
      */
     private void matchYuMail(int houseId, String matchScope) {
+        zukeNumResult = 0;
+        zukeIds.clear();
+        if (inviteNum != null) {
+            inviteNum.clear();
+        }
         showDialog();
         NetParam netParam = new NetParam();
         netParam.put("houseId", houseId);
@@ -359,9 +364,9 @@ public class YuMailGroupActivity extends BaseMvpActivity {
                                 tvZukeNum.setText(data.size() + "人");
                                 zukeNumResult = data.size();
 
-                                // The old ids are cleared only when the response carries a tenant
-                                // list. A non-zero status or missing data leaves the previous
-                                // match in place. An invite selection made earlier is not rebuilt
+                                // The previous match and invite selection are cleared before each
+                                // request, so a non-zero status or missing data leaves no tenants
+                                // matched. An invite selection made earlier is not rebuilt
                                 // here, so the user has to tap a size again to pick up the new
                                 // ids.
                                 zukeIds.clear();
