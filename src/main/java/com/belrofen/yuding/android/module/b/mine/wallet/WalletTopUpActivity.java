@@ -93,8 +93,8 @@ public class WalletTopUpActivity extends BaseMvpActivity implements BaseListAdap
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Any parse failure, such as a value above the int range, is caught and the price
-                // label is left unchanged.
+                // Any parse failure, such as a value above the int range, is caught, the price
+                // label is reset and the selection is cleared.
                 String charSequence = editable.toString();
                 try {
                     if (!TextUtils.isEmpty(charSequence)) {
@@ -106,7 +106,9 @@ public class WalletTopUpActivity extends BaseMvpActivity implements BaseListAdap
                             // The price shown is the typed count itself, for example "5" shows 5
                             // yuan.
                             tvPrice.setText("售价 " + curNum + "元");
-                            yuDouProductGridAdapter.setSelectPosition(-1);
+                            if (yuDouProductGridAdapter != null) {
+                                yuDouProductGridAdapter.setSelectPosition(-1);
+                            }
                             productItemResult = firstProductItem;
                         }
                     } else {
@@ -114,6 +116,11 @@ public class WalletTopUpActivity extends BaseMvpActivity implements BaseListAdap
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvPrice.setText("售价： -元");
+                    productItemResult = null;
+                    if (yuDouProductGridAdapter != null) {
+                        yuDouProductGridAdapter.setSelectPosition(-1);
+                    }
                 }
             }
         });
@@ -183,12 +190,21 @@ public class WalletTopUpActivity extends BaseMvpActivity implements BaseListAdap
                 // Fixed packages order a quantity of 1. Only packageType 1 takes its quantity from
                 // the input field.
                 int pNum = 1;
+                if (productItemResult == null) {
+                    ToastUtils.showToast("请选择充值套餐");
+                    return;
+                }
                 if (productItemResult.getPackageType() == 1) {
                     if (TextUtils.isEmpty(editYuDouNum.getText())) {
                         ToastUtils.showToast("请输入数量");
                         return;
                     }
-                    pNum = Integer.parseInt(editYuDouNum.getText().toString());
+                    try {
+                        pNum = Integer.parseInt(editYuDouNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast("请输入正确的数量");
+                        return;
+                    }
                 }
                 // pNum can be 0 here when the field still holds the "0" written by onItemClick.
                 ComApiUtils.getInstance().createOrder(this, productItemResult.getId(), pNum, toUserId, new ComApiUtils.ApiCallBack<CreateOrderResult>() {
