@@ -50,12 +50,15 @@ public class YuTuiHomeFragment extends BaseMvpFragment {
         super.initView(view, savedInstanceState);
         // The top bar is pushed below the status bar, with 10 more as the extra margin.
         setStatusBarMargin(clTop, 10);
-        yuTuiListFragment = new YuTuiListFragment();
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        // The child is added on every initView call, so repeated view creation adds another
-        // instance into layout_frame.
-        transaction.add(R.id.layout_frame, yuTuiListFragment);
-        transaction.commit();
+        // A child restored into layout_frame is reused, so repeated view creation adds no
+        // second instance.
+        yuTuiListFragment = (YuTuiListFragment) getChildFragmentManager().findFragmentById(R.id.layout_frame);
+        if (yuTuiListFragment == null) {
+            yuTuiListFragment = new YuTuiListFragment();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.layout_frame, yuTuiListFragment);
+            transaction.commit();
+        }
 
         // The city stored by CityManager is shown first. Later location and city events overwrite
         // the label.
@@ -102,6 +105,7 @@ public class YuTuiHomeFragment extends BaseMvpFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void districtChangeEvent(CityLocationBean areaBean) {
         if (areaBean != null) {
+            cityLocationBean = areaBean;
             tvLocation.setText(areaBean.getCityName());
             // The list exists once initView has run. The guard covers events that arrive before
             // that.
