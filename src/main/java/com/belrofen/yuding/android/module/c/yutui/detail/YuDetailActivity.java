@@ -31,6 +31,7 @@ import com.ixmenix.mall.commonlib.bean.HomeLReocdeItem;
 import com.ixmenix.mall.commonlib.bean.HomeListingResult;
 import com.ixmenix.mall.commonlib.utils.ComApiUtils;
 import com.belrofen.yuding.android.R;
+import com.belrofen.yuding.android.module.a.home.player.GSYVideoPlayerActivity;
 import com.belrofen.yuding.android.module.b.mine.house.HouseDetailActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -194,7 +195,7 @@ public class YuDetailActivity extends BaseMvpActivity<YuDetailContract.Presenter
                     // default item do nothing.
                     Bundle bundle = new Bundle();
                     bundle.putString("url", bannerItemBean.getUrl());
-                    startActivity(YuDetailActivity.class, bundle);
+                    startActivity(GSYVideoPlayerActivity.class, bundle);
                 }
             }
         });
