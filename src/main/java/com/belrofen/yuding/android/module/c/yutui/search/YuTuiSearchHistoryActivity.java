@@ -185,7 +185,7 @@ public class YuTuiSearchHistoryActivity extends BaseMvpActivity implements BaseL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==1){
+        if (requestCode==1 && resultCode == Activity.RESULT_OK){
             // Passes the picked item's result through to this screen's caller, then closes so the
             // user lands back there.
             setResult(Activity.RESULT_OK,data);
