@@ -3,6 +3,7 @@ package com.belrofen.yuding.android.module.c.yutui.search;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -59,13 +60,19 @@ public class YuTuiSearchResultActivity extends BaseMvpActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment existing = fragmentManager.findFragmentById(R.id.flContent);
+        if (existing instanceof YuTuiListFragment) {
+            ((YuTuiListFragment) existing).setKeyWord(keyWord);
+            ((YuTuiListFragment) existing).setFromSearch(isBack);
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         YuTuiListFragment yuTuiListFragment = new YuTuiListFragment();
         // Both setters run before the fragment is added, so its first load already has the keyword
         // and the return mode.
         yuTuiListFragment.setKeyWord(keyWord);
         yuTuiListFragment.setFromSearch(isBack);
-        // Added with no check for an existing fragment, so each run of initView adds another list.
+        // Added only when no list fragment has been restored into the container.
         fragmentTransaction.add(R.id.flContent, yuTuiListFragment);
         fragmentTransaction.commit();
 
