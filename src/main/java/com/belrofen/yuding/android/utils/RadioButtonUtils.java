@@ -70,10 +70,10 @@ public class RadioButtonUtils {
                 radioButtons[i].setTextColor(context.getResources().getColor(R.color.color_5A6274));
             }
 
-            // Runs inside the loop, so a non-null callback fires once per button with the constant
-            // 1, not the checked position.
-            if (radioButtonCallBack!=null){
-                radioButtonCallBack.checkIndex(1);
+            // Runs inside the loop, but a non-null callback fires only for the checked button,
+            // reporting its position.
+            if (radioButtonCallBack!=null && checkId == radioButtons[i].getId()){
+                radioButtonCallBack.checkIndex(i);
             }
         }
     }
