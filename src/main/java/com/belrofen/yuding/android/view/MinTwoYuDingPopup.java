@@ -50,13 +50,15 @@ public class MinTwoYuDingPopup extends PopupWindow {
     private OnYuDingCallBack callBack;
 
     /**
-     * dataBean stays null on this path, so initData throws on getAvatar.
+     * dataBean stays null on this path, so initData is skipped.
      */
     public MinTwoYuDingPopup(Activity activity, AttributeSet attributeSet) {
         super(activity,attributeSet);
         this.activity = activity;
         init();
-        initData();
+        if (dataBean != null) {
+            initData();
+        }
     }
 
     public MinTwoYuDingPopup(Activity activity, MinTwoDetailResult.DataBean dataBean, OnYuDingCallBack callBack) {
