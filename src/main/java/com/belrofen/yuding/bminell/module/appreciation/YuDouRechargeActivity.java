@@ -79,8 +79,8 @@ public class YuDouRechargeActivity extends BaseMvpActivity implements BaseListAd
                     return;
                 }
 
-                // Non-zero status is dropped silently, leaving the grid empty and no product
-                // selected.
+                // ComApiUtils.getProductList shows the message of a non-zero status itself and
+                // calls back only with status 0, so this return is a guard.
                 if (data.getStatus() != 0) {
                     return;
                 }
@@ -166,9 +166,18 @@ public class YuDouRechargeActivity extends BaseMvpActivity implements BaseListAd
                     break;
                 }
 
-                // For package type 1 the typed text becomes the quantity and Integer.parseInt
-                // throws on empty or non-numeric input; other types always order 1.
-                ComApiUtils.getInstance().createOrder(this, productItemResult.getId(), productItemResult.getPackageType() == 1 ? Integer.parseInt(editYuDouNum.getText().toString()) : 1, new ComApiUtils.ApiCallBack<CreateOrderResult>() {
+                // For package type 1 the typed text becomes the quantity; empty or non-numeric
+                // input is rejected with a message. Other types always order 1.
+                int num = 1;
+                if (productItemResult.getPackageType() == 1) {
+                    try {
+                        num = Integer.parseInt(editYuDouNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast("请输入正确的数量");
+                        break;
+                    }
+                }
+                ComApiUtils.getInstance().createOrder(this, productItemResult.getId(), num, new ComApiUtils.ApiCallBack<CreateOrderResult>() {
                     @Override
                     public void onRequestSuccess(CreateOrderResult data) {
 
