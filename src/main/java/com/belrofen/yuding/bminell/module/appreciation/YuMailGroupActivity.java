@@ -193,6 +193,10 @@ public class YuMailGroupActivity extends BaseMvpActivity {
                     // A non-numeric or overflowing entry throws NumberFormatException, caught
                     // below, so the tap does nothing.
                     int editPersonNumInt = Integer.parseInt(editPersonNumStr);
+                    if (editPersonNumInt <= 0) {
+                        showMsg("邀请人数不能为空");
+                        return;
+                    }
 
                     // Counts above the matched list are ignored without a message; subList(0, n)
                     // keeps the first n ids, e.g. 5 matched and 3 entered sends the first 3.
@@ -240,7 +244,7 @@ public class YuMailGroupActivity extends BaseMvpActivity {
 
     /**
      * Resets all three range tabs to the unselected background, highlights pos, and starts a new
-     * match; positions outside 0 to 2 keep the previous kilNum.
+     * match when a listing is chosen; positions outside 0 to 2 keep the previous kilNum.
      */
     private void selectKilNum(int pos) {
         tvKil1.setBackground(getResources().getDrawable(R.drawable.rect_ebebeb_r2));
@@ -256,7 +260,11 @@ public class YuMailGroupActivity extends BaseMvpActivity {
             kilNum = "3000";
             tvKil3.setBackground(getResources().getDrawable(R.drawable.rect_fff4e6_r2));
         }
-        // Runs even when houseId is 0, sending a match request for no listing.
+        // Without a listing no match request is sent.
+        if (houseId == 0) {
+            showMsg("请选择房源");
+            return;
+        }
         matchYuMail(houseId, kilNum);//匹配租客 1000 2000 3000
 
     }
