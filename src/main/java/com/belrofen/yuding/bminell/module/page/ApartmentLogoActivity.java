@@ -133,13 +133,18 @@ public class ApartmentLogoActivity extends BaseMvpActivity implements IListDialo
             ListDialogFragment.createBuilder(this, getSupportFragmentManager()).setTitle("选择方式")
                     .setItems(new String[]{"拍照", "从相册选择照片", "取消"}).setRequestCode(REQUEST_LIST_SINGLE).show();
         } else if (id == R.id.tvSave) {
-            // The dialog opens before the null check, so if the detail is null it stays open.
-            showDialog();
+            // Nothing is saved until a photo has been taken or picked.
+            if (TextUtils.isEmpty(logoPath)) {
+                showMsg("请先选择图片");
+                return;
+            }
+            // The dialog opens only once the detail is known to be present.
             if (apartmentDetailResult != null) {
+                showDialog();
                 QCloudUploadHelp qCloudUploadHelp = new QCloudUploadHelp(this);
                 if (type == 0) {
-                    // logoPath is set only after a photo is picked; saving first passes null to
-                    // File.
+                    // logoPath is set only after a photo is picked; saving is refused before
+                    // then.
                     File file = new File(logoPath);
                     String fileName = qCloudUploadHelp.getUUIDFileName(logoPath);
                     // The "logo-" prefix keeps logo files apart from photos ("image-") in storage;
