@@ -182,6 +182,13 @@ public class ApartmentMainPageActivity extends BaseMvpActivity {
     private void refreshData() {
         position = 0;
         if (apartmentDetailResult != null) {
+            resetStatue(tvLogoStatue);
+            resetStatue(tvNameStatue);
+            resetStatue(tvFullNameStatue);
+            resetStatue(tvPersonStatue);
+            resetStatue(tvFListingsStatue);
+            resetStatue(tvIntroduceStatue);
+            resetStatue(tvPhotoStatus);
             if (!TextUtils.isEmpty(apartmentDetailResult.getLogo())) {
                 position++;
                 tvLogoStatue.setText("已完善");
@@ -218,6 +225,16 @@ public class ApartmentMainPageActivity extends BaseMvpActivity {
             tvPosition.setText("完成程度" + (int) (position / 7.0 * 100) + "%");
             tvBaseInfo.setText("基本信息" + position + "/" + 7);
         }
+    }
+
+    /**
+     * Puts back the text the label had in the layout, kept in its tag on the first call.
+     */
+    private void resetStatue(TextView view) {
+        if (view.getTag() == null) {
+            view.setTag(view.getText());
+        }
+        view.setText((CharSequence) view.getTag());
     }
 
 
