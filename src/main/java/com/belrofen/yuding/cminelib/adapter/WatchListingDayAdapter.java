@@ -49,13 +49,18 @@ public class WatchListingDayAdapter extends BaseListAdapter<WatchListingDayResul
             viewHolder.tvTime.setVisibility(View.VISIBLE);
         }
 
-        // Without an appointment, day, hour, title, price and status are left untouched and can
-        // show stale recycled text.
+        // Cleared first so a recycled holder does not show another row's day, hour, title, price
+        // or status when the appointment or house is missing.
+        viewHolder.tvDay.setText("");
+        viewHolder.tvHour.setText("");
+        viewHolder.tvTitle.setText("");
+        viewHolder.tvAddressPrice.setText("");
+        viewHolder.tvStatus.setText("");
         if (bean.getAppointment() != null) {
             WatchListingDayResult.DataBean.ListBean.AppointmentBean appointment = bean.getAppointment();
             if (!TextUtils.isEmpty(appointment.getScheduledTime())) {
                 // Expects exactly one space, e.g. "2020-05-01 14:30" gives day "2020-05-01" and
-                // hour "14:30"; any other shape leaves both texts unchanged.
+                // hour "14:30"; any other shape leaves both texts empty.
                 String[] sTimes = appointment.getScheduledTime().split(" ");
                 if (sTimes.length == 2) {
                     viewHolder.tvDay.setText(sTimes[0]);
@@ -68,7 +73,7 @@ public class WatchListingDayAdapter extends BaseListAdapter<WatchListingDayResul
                 // Null fields print as "null" in this joined text.
                 viewHolder.tvAddressPrice.setText(bean.getHouse().getAddressTitle() + " | " + bean.getHouse().getMonthlyRent() + "元/月");
                 int status = bean.getHouse().getStatus();
-                // Status values outside 1 to 5 leave the previous status text in place.
+                // Status values outside 1 to 5 leave the status text empty.
                 if (status == 1) {
                     viewHolder.tvStatus.setText("待看房");
                 } else if (status == 2) {
