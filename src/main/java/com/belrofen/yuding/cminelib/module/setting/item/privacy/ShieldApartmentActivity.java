@@ -149,8 +149,13 @@ public class ShieldApartmentActivity extends BaseMvpActivity {
                     apartmentAdapter.notifyDataSetChanged();
                     tvManager.setVisibility(View.VISIBLE);
                 } else {
-                    // The old adapter stays attached here, so the previous rows remain on screen
-                    // when the list becomes empty.
+                    // The old adapter is detached here and selection mode is left, so no previous
+                    // rows remain on screen when the list becomes empty.
+                    recyclerView.setAdapter(null);
+                    apartmentAdapter = null;
+                    isEdit = false;
+                    btnAdd.setVisibility(View.VISIBLE);
+                    clDel.setVisibility(View.GONE);
                     tvTip.setText("已屏蔽公寓(0)");
                     tvManager.setVisibility(View.GONE);
                 }
