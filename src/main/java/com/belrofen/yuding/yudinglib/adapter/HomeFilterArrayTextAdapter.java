@@ -1,6 +1,7 @@
 package com.belrofen.yuding.yudinglib.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +55,12 @@ public class HomeFilterArrayTextAdapter extends BaseListAdapter<String> {
 
         viewHolder.tvName.setText(text);
 
-        // There is no else branch, so a recycled holder that once showed the selected row keeps
-        // the highlight colour at other positions.
+        // Other positions get the layout's own text colour back, so a recycled holder does not
+        // keep the highlight colour.
         if (position == selectName) {
             viewHolder.tvName.setTextColor(context.getResources().getColor(R.color.color_FF9B1B));
+        } else {
+            viewHolder.tvName.setTextColor(viewHolder.defaultTextColors);
         }
         // Rows lose their item background unless laid out in a grid; in a grid the layout's
         // background stays.
@@ -74,10 +77,12 @@ public class HomeFilterArrayTextAdapter extends BaseListAdapter<String> {
     class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvName)
         TextView tvName;
+        ColorStateList defaultTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTextColors = tvName.getTextColors();
         }
     }
 }
