@@ -3,6 +3,7 @@ package com.belrofen.yuding.yudinglib.module;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -201,9 +202,10 @@ public class YuDingFragment extends BaseMvpFragment<YuDingContract.Presenter> im
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again at page 1 with a new, empty request, which clears
-                // the applied filters; selectFilterName is not reset here.
+                // the applied filters; selectFilterName is reset to match.
                 pageIndex = 1;
                 homeFilterRequest = new HomeFilterRequest();
+                Arrays.fill(selectFilterName, -1);
                 loadData();
             }
         });
@@ -258,8 +260,11 @@ public class YuDingFragment extends BaseMvpFragment<YuDingContract.Presenter> im
         mPresenter.getBanner();
         //获取城市
         cityLocationBean = CityManager.getInstance().getLocationCity();
-        // Both branches send the parent city code; the second branch also fetches the user's
-        // apartment so ApartmentManager holds it.
+        // Both branches send the parent city code; a district picked in HomeDistrictActivity sits
+        // in the city code and goes out as the district code. The second branch also fetches the
+        // user's apartment so ApartmentManager holds it.
+        homeFilterRequest.setDistrictCode(TextUtils.equals(cityLocationBean.getCityCode(),
+                cityLocationBean.getCityParentCode()) ? null : cityLocationBean.getCityCode());
         if (isC) {
             homeFilterRequest.setCityCode(cityLocationBean.getCityParentCode());
             mPresenter.getHouseList(homeFilterRequest, pageIndex + "");
@@ -402,8 +407,8 @@ public class YuDingFragment extends BaseMvpFragment<YuDingContract.Presenter> im
         selectFilterName[filterIndex] = filterValue;
         ListingHelp.setFilterParam(homeFilterRequest, filterIndex, filterValue);
         showDialog();
-        // loadData keeps the current pageIndex, so a filter chosen after paging further requests
-        // that page with the new filter.
+        // A new filter starts again at page 1 so the filtered results replace the list.
+        pageIndex = 1;
         loadData();
 
     }
@@ -520,8 +525,7 @@ public class YuDingFragment extends BaseMvpFragment<YuDingContract.Presenter> im
         // the getCityCode value.
         homeFilterRequest = new HomeFilterRequest();
         homeFilterRequest.setCityCode(CityManager.getInstance().getLocationCity().getCityCode());
-        // loadData then overwrites the city code with getCityParentCode, so the parent code is
-        // what reaches the list request.
+        // loadData then sends the parent code as the city and the picked district as the district.
         loadData();
     }
 
@@ -541,13 +545,15 @@ public class YuDingFragment extends BaseMvpFragment<YuDingContract.Presenter> im
         cityLocationBean.setCityName(amapLocation.getCity());
         // The district code is cut to its first four digits and padded with "00", so a six-digit
         // code such as 440305 becomes 440300; the same value goes into both city code fields, and
-        // loadData reads the parent code.
+        // loadData sends no district.
         cityLocationBean.setCityCode(amapLocation.getAdCode().substring(0, 4) + "00");
         cityLocationBean.setCityParentCode(amapLocation.getAdCode().substring(0, 4) + "00");
         // The city is stored before loadData runs because loadData reads the city back from
         // CityManager rather than from the local bean built here.
         CityManager.getInstance().putCityLocation(cityLocationBean);
-        loadData();
+        if (homeFilterRequest != null) {
+            loadData();
+        }
     }
 
     @Override
