@@ -130,11 +130,15 @@ public class HomeDistrictActivity extends BaseMvpActivity<HomeDistrictContract.P
                     // A new city id reloads districts and becomes the parent code, but the bean is
                     // saved only when a district is picked.
                     mPresenter.getDistrictList(cityId);
-                    cityLocationBean.setCityParentCode(cityId);
+                    if (cityLocationBean != null) {
+                        cityLocationBean.setCityParentCode(cityId);
+                    }
                 }
                 if (!TextUtils.isEmpty(cityName)) {
                     baseTopView.setCenterText(cityName);
-                    cityLocationBean.setCityParentName(cityName);
+                    if (cityLocationBean != null) {
+                        cityLocationBean.setCityParentName(cityName);
+                    }
                 }
             }
         }
