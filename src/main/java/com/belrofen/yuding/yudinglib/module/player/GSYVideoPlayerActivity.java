@@ -54,8 +54,8 @@ public class GSYVideoPlayerActivity extends BaseActivity {
         } else {
             finish();
         }
-        // With an empty URL, orientationUtils stays null. onBackPressed and onDestroy guard
-        // against that, but onKeyDown does not.
+        // With an empty URL, orientationUtils stays null. onBackPressed, onKeyDown and onDestroy
+        // guard against that.
         if (TextUtils.isEmpty(videoUrl)) {
             return;
         }
@@ -134,7 +134,8 @@ public class GSYVideoPlayerActivity extends BaseActivity {
         // portrait instead of closing.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //假如是横屏（首先根据上下文环境获取资源配置）
-            if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (orientationUtils != null
+                    && this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 orientationUtils.resolveByClick();//切换状态，显示竖屏
               /*
                 *
