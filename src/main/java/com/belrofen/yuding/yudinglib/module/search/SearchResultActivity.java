@@ -169,10 +169,15 @@ public class SearchResultActivity extends BaseMvpActivity<YuDingContract.Present
 
         showContent();
 
-        // A null result or null record list shows the empty state and returns early, so the
-        // refresh indicator is not finished on this path.
+        // A null result or null record list shows the empty state, finishes the running
+        // indicator and returns early.
         if (homeListingResult == null || homeListingResult.getRecords() == null) {
             showEmptyData();
+            if (pageIndex == 1) {
+                mSmartRefreshLayout.finishRefresh();
+            } else {
+                mSmartRefreshLayout.finishLoadMore();
+            }
             return;
         }
 
