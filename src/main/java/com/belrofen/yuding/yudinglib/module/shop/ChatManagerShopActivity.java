@@ -80,9 +80,11 @@ public class ChatManagerShopActivity extends BaseMvpActivity {
         ListingsShopFragment fragment = ListingsShopFragment.getInstence(0, landlordId);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Added on every initView, so a recreated activity adds a second fragment on top of any
-        // restored one.
-        transaction.add(R.id.flContent, fragment);
+        // Added only when no fragment was restored into the container, so a recreated activity
+        // keeps the restored one.
+        if (fragmentManager.findFragmentById(R.id.flContent) == null) {
+            transaction.add(R.id.flContent, fragment);
+        }
         transaction.commit();
     }
 }
