@@ -139,10 +139,11 @@ public class ListingsShopFragment extends BaseMvpFragment<ListingsShopContract.P
 
     @Override
     public void pullAndPush() {
-        // Only type 1 reloads on pull, and it requests listings even though type 1 shows comments;
-        // type 0 does nothing here.
-        if (type == 1) {
+        // Reloads the list that matches the type, as in initData.
+        if (type == 0) {
             mPresenter.getBusnissListings(refreshHelper.pageIndex, id+"");
+        } else {
+            mPresenter.getCommentList(refreshHelper.pageIndex, id+"");
         }
     }
 
