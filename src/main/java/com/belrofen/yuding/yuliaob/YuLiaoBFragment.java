@@ -65,9 +65,24 @@ public class YuLiaoBFragment extends BaseMvpFragment {
             if (tab != null)
                 tab.setCustomView(getTabView(i));
         }
-        // Tab 0 is styled as selected once at start; nothing shown here restyles tabs when the
+        // Tab 0 is styled as selected once at start; the listener below restyles tabs when the
         // selection changes.
         updateTabTextView(tabLayout.getTabAt(0), true);
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                updateTabTextView(tab, true);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                updateTabTextView(tab, false);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     @Override
