@@ -53,11 +53,13 @@ public class YuTuiListAdapter extends BaseListAdapter<YuTuiItemResult> {
         // Holders are recycled, so every field is set again on each bind.
         ImageLoader.load(context, yuTuiItemResult.getLogo(), viewHolder.ivIcon);
         viewHolder.tvTitle.setText(yuTuiItemResult.getName());
-        // Only mainScope 1 or 2 writes a label. Any other value leaves tvType as it already was.
+        // Only mainScope 1 or 2 has a label. Any other value clears tvType.
         if (yuTuiItemResult.getMainScope() == 1) {
             viewHolder.tvType.setText("分散式");
         } else if (yuTuiItemResult.getMainScope() == 2) {
             viewHolder.tvType.setText("集中式");
+        } else {
+            viewHolder.tvType.setText("");
         }
         // The chip text joins the count and a suffix. For example, houseNum 12 gives "12个房源". The
         // last three arguments are passed unchanged to FlexBoxTestUtils.
