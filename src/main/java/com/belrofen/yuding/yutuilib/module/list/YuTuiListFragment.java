@@ -181,6 +181,7 @@ public class YuTuiListFragment extends BaseMvpFragment<YuTuiListContract.Present
         if (TextUtils.isEmpty(keyWord)){return;}
 
         this.searchResultCallBack = mSearchResultCallBack;
+        this.keyWord = keyWord;
 
         refreshHelper.initPageIndex();
         mPresenter.getApartmentList(refreshHelper.pageIndex, 10, keyWord);
