@@ -139,9 +139,11 @@ public class OrgFullNameActivity extends BaseMvpActivity {
 
                     @Override
                     public void onResponse(SimpleListResult result) {
-                        // A null getData() on the inner result or null items would throw here.
+                        // The inner result's data and its items may be null and are checked here.
                         if (result != null && result.getData() != null &&
                                 result.getData().getResult() != null
+                                && result.getData().getResult().getData() != null
+                                && result.getData().getResult().getData().getItems() != null
                                 &&
                                 result.getData().getResult().getData().getItems().size() > 0) {
                             // Every search builds a new adapter and replaces the old one.
@@ -150,11 +152,12 @@ public class OrgFullNameActivity extends BaseMvpActivity {
                             recyclerView.setAdapter(simpleListAdapter);
                             simpleListAdapter.notifyDataSetChanged();
                         } else {
+                            simpleListAdapter = null;
+                            recyclerView.setAdapter(null);
                             showMsg(getString(R.string.no_data));
                         }
 
-                        // After an empty result this still wires up the previous adapter, so its
-                        // old list stays on screen and can be tapped.
+                        // After an empty result the previous list is cleared, so nothing is wired up.
                         if (simpleListAdapter != null) {
                             simpleListAdapter.setItemClickListener(new BaseListAdapter.ItemClickListener<SimpleListItemBean>() {
                                 @Override
