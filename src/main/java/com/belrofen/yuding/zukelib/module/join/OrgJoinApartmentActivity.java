@@ -192,21 +192,14 @@ public class OrgJoinApartmentActivity extends BaseMvpActivity {
                 RadioButtonUtils.checkedChanged(OrgJoinApartmentActivity.this, i, rbFS, rbJZ, new RadioButtonUtils.RadioButtonCallBack() {
                     @Override
                     public void checkIndex(int index) {
-                        // Only the param object for the current type is updated. If the user picks
-                        // a mode and then switches type, the other object keeps its own earlier
-                        // value (1 by default), so the mode shown and the scope sent can differ.
-                        if (type==0){
-                            if (index==0){
-                                orgJoinParam.setMainScope(1);
-                            }else {
-                                orgJoinParam.setMainScope(2);
-                            }
+                        // Both param objects are updated, so the scope sent matches the mode shown
+                        // whichever type is submitted.
+                        if (index==0){
+                            orgJoinParam.setMainScope(1);
+                            staffJoinParam.setMainScope(1);
                         }else {
-                            if (index==0){
-                                staffJoinParam.setMainScope(1);
-                            }else {
-                                staffJoinParam.setMainScope(2);
-                            }
+                            orgJoinParam.setMainScope(2);
+                            staffJoinParam.setMainScope(2);
                         }
                     }
                 });
@@ -225,9 +218,8 @@ public class OrgJoinApartmentActivity extends BaseMvpActivity {
             startActivity(OrgFullNameActivity.class,null, 1);
         } else if (id == R.id.btnPublish) {
             if (type==0){
-                // Not trimmed, unlike the name fields, and parsed with Integer.parseInt; text that
-                // is not a whole number in int range throws NumberFormatException here instead of
-                // showing a message.
+                // Parsed with Integer.parseInt after trimming; text that is not a whole number in
+                // int range shows a message instead of being submitted.
                 String houseSize = editScale.getText().toString();
                 if (TextUtils.isEmpty(houseSize)){
                     showMsg("房源规模不能为空");
@@ -235,7 +227,14 @@ public class OrgJoinApartmentActivity extends BaseMvpActivity {
                 }
                 // Only the type-0 path passes the size through ListingHelp.formatHouseSize; the
                 // type-1 path below stores the raw parsed number.
-                orgJoinParam.setHouseSize(ListingHelp.formatHouseSize(Integer.parseInt(houseSize)));
+                int orgSize;
+                try {
+                    orgSize = Integer.parseInt(houseSize.trim());
+                } catch (NumberFormatException e) {
+                    showMsg("房源规模格式不正确");
+                    return;
+                }
+                orgJoinParam.setHouseSize(ListingHelp.formatHouseSize(orgSize));
 
 
                 // Checked after the size, so an empty size is reported first; the order of the
@@ -277,7 +276,14 @@ public class OrgJoinApartmentActivity extends BaseMvpActivity {
                     showMsg("房源规模不能为空");
                     return;
                 }
-                staffJoinParam.setHouseSize(Integer.parseInt(houseSize));
+                int staffSize;
+                try {
+                    staffSize = Integer.parseInt(houseSize.trim());
+                } catch (NumberFormatException e) {
+                    showMsg("房源规模格式不正确");
+                    return;
+                }
+                staffJoinParam.setHouseSize(staffSize);
 
                 String shortName = editShortName.getText().toString();
                 if (TextUtils.isEmpty(shortName)){
@@ -373,6 +379,7 @@ public class OrgJoinApartmentActivity extends BaseMvpActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(FaceVerifySuccesEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         join();
     }
 
