@@ -159,7 +159,8 @@ public class YuYueActivity extends BaseMvpActivity {
                         Timestamp ts = new Timestamp(date.getTime());
                         // Builds the time sent to the server from Timestamp.toString, e.g.
                         // "2024-05-01 14:30:00.0" becomes "2024-05-01T14:30:00.0Z". The time is
-                        // local time with "Z" appended, not converted to UTC.
+                        // local time with "Z" appended, not converted to UTC: the server keeps and lists
+                        // it as the wall-clock time picked.
                         scheduledTime = ts.toString().replace(" ", "T") + "Z";
                     }
                 })
@@ -260,7 +261,7 @@ public class YuYueActivity extends BaseMvpActivity {
             } else if (UserManager.getInstance().getCurrentRole() == 2) {
                 data.setInitiatedBy(2);
             }
-            if (!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getData().getPhone())) {
+            if (UserManager.getInstance().getUserInfo().getData() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getData().getPhone())) {
                 data.setPhone(UserManager.getInstance().getUserInfo().getData().getPhone());
             }
             // A number entered through the change-phone popup overrides the account phone.
