@@ -121,9 +121,9 @@ public class ChatSettingCActivity extends BaseMvpActivity implements IListDialog
                 }
             } catch (HyphenateException e) {
                 e.printStackTrace();
-                // The failure toast reads as an add failure even when removal was the call that
-                // threw.
-                ToastUtils.showToast("添加失败");
+                // The failure toast names the operation that threw, then the switch is put back.
+                ToastUtils.showToast(switchBlack.isChecked() ? "添加失败" : "移除失败");
+                switchBlack.setChecked(!switchBlack.isChecked());
             }
         });
         //举报对方
@@ -167,6 +167,7 @@ public class ChatSettingCActivity extends BaseMvpActivity implements IListDialog
     public void onViewClicked(View view) {
         if (view.getId() == R.id.llMore) {
             // Reads listingsDetailResult, which is only set once the detail request has succeeded.
+            if (listingsDetailResult == null) return;
             ARouter.getInstance().build("/yuding/ChatManagerShopActivity")
                     .withString("landlordName", listingsDetailResult.getManageUserName())
                     .withString("landlordAvatar", listingsDetailResult.getManagerAvatar())
