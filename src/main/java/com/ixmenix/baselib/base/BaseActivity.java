@@ -162,4 +162,10 @@ public class BaseActivity extends SwipeBackActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        closeDialog();
+        super.onDestroy();
+    }
+
 }
