@@ -63,8 +63,8 @@ public abstract class BaseMvpActivity<T extends BaseMvpPresenter> extends BaseAc
         initStatus();
         initView(savedInstanceState);
         initEvent();
-        loadData();
         showContent();
+        loadData();
     }
 
     protected abstract T createPresenter();
@@ -108,9 +108,9 @@ public abstract class BaseMvpActivity<T extends BaseMvpPresenter> extends BaseAc
 
 
     private boolean checkListIsEmpty() {
-        // True only when a RefreshView is known and reports its list as empty; false when there is
-        // no RefreshView.
-        return refreshView != null && !refreshView.listIsNoEmpty();
+        // True when there is no RefreshView, or when the known RefreshView reports its list as
+        // empty.
+        return refreshView == null || !refreshView.listIsNoEmpty();
     }
 
     //显示加载中提示动画
@@ -151,6 +151,8 @@ public abstract class BaseMvpActivity<T extends BaseMvpPresenter> extends BaseAc
             if (refreshView != null) {
                 if (checkListIsEmpty()) {
                     statusLayoutManager.showEmptyData();
+                } else {
+                    refreshView.setNoMoreData(true);
                 }
             } else {
                 statusLayoutManager.showEmptyData();
