@@ -78,7 +78,11 @@ public abstract class BaseMvpFragment<P extends BaseMvpPresenter> extends BaseFr
     }
 
     private boolean checkListIsEmpty() {
-        return refreshView != null && !refreshView.listIsNoEmpty();
+        // A RefreshView tagged after initView's showContent is picked up here, so its rows count.
+        if (refreshView == null && showView() != null && showView().getTag() != null) {
+            refreshView = (RefreshView) showView().getTag();
+        }
+        return refreshView == null || !refreshView.listIsNoEmpty();
     }
 
     //显示加载中提示动画
@@ -111,8 +115,8 @@ public abstract class BaseMvpFragment<P extends BaseMvpPresenter> extends BaseFr
     @Override
     public void showEmptyData() {
         closeDialog();
-        // Unlike the activity version, a missing RefreshView never shows the empty layout; it only
-        // marks no more data when a RefreshView exists.
+        // A missing RefreshView counts as an empty list and shows the empty layout; it only
+        // marks no more data when a RefreshView with items exists.
         if (statusLayoutManager != null && checkListIsEmpty()) {
             statusLayoutManager.showEmptyData();
         } else if (refreshView != null) {
