@@ -121,7 +121,7 @@ public class UpdateHelper {
                         public void onConfirm() {
                             openUpdateWeb(activity, version.getDownloadUrl());
                             if(callback != null){
-                                callback.displayDialog();
+                                callback.goNextPage();
                             }
                         }
 
