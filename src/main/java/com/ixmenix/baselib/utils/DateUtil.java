@@ -174,6 +174,7 @@ public class DateUtil {
             afterDateParse = dfs.parse(afterDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return ret;
         }
 
         if (preDateParse.getTime() > afterDateParse.getTime()) {// 前一个日期晚于后一个日期
