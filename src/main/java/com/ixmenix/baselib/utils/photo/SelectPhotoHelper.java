@@ -69,6 +69,7 @@ public class SelectPhotoHelper {
             public void haveAlreadyGained() {
                 mResultListener = resultListener;
                 Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
+                tempFile = null;
                 pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,"image/*");
                 activity.startActivityForResult(pickIntent, REQUEST_PHOTO_PICK);
             }
@@ -84,7 +85,7 @@ public class SelectPhotoHelper {
                 context = activity;
                 mResultListener = resultListener;
                 Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
-                pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,"video/*");
+                pickIntent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,"video/*");
                 activity.startActivityForResult(pickIntent, REQUEST_PHOTO_VIDEO);
             }
 
@@ -158,9 +159,9 @@ public class SelectPhotoHelper {
         }
         switch (requestCode) {
             case REQUEST_CODE_RECORD_VIDEO:
-                if(data == null)
+                if(tempFile == null)
                     return;
-                if(data.getData() != null){
+                if(tempFile.exists() || (data != null && data.getData() != null)){
                     // Returns the path of the file this class asked the recorder to write, not the
                     // URI the recorder reports.
                     String path = tempFile.getPath();
@@ -175,15 +176,21 @@ public class SelectPhotoHelper {
                 if(mUri != null){
                     String[] proj = { MediaStore.Images.Media.DATA };
                     Cursor cursor = activity.getContentResolver().query(mUri, proj, null, null, null);
-                    // Assumes the query returned a row and the data column; the listener must be
-                    // set by startVideo beforehand.
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(proj[0]);
-                    String videoPath = cursor.getString(columnIndex);
-                    if (!TextUtils.isEmpty(videoPath)) {
-                        mResultListener.getResult(videoPath);
+                    // Skips the result when the query returns no row or data column, or when
+                    // startVideo has not set a listener.
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                int columnIndex = cursor.getColumnIndex(proj[0]);
+                                String videoPath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+                                if (!TextUtils.isEmpty(videoPath) && mResultListener != null) {
+                                    mResultListener.getResult(videoPath);
+                                }
+                            }
+                        } finally {
+                            cursor.close();
+                        }
                     }
-                    cursor.close();
                 }
                 break;
             case REQUEST_PHOTO_PICK:
