@@ -46,7 +46,7 @@ public class CountDownTextView extends TextView {
             setText(String.format(getResources().getString(R.string.code_send_seconds_string),msg.arg1));
             // After stopCountDown sets its own text, this line overwrites it. Starting from 60,
             // the tick at about 59 s shows 0 and then ends the count.
-            if(maxNumber == 0) {
+            if(msg.arg1 <= 0) {
                 stopCountDown();
                 setText(getResources().getString(R.string.code_send_get_string));
             }
