@@ -45,7 +45,7 @@ public class PhotosDisplayView extends ViewGroup {
     private List<Object> imageList = new ArrayList<>();
 
     public PhotosDisplayView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public PhotosDisplayView(Context context, AttributeSet attrs) {
@@ -58,7 +58,7 @@ public class PhotosDisplayView extends ViewGroup {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PhotosDisplayView);
         // Each attribute falls back to the value computed above or the field's current value.
-        defaultLinePhotoNum = typedArray.getInt(R.styleable.PhotosDisplayView_linePhotoNum, defaultLinePhotoNum);
+        defaultLinePhotoNum = typedArray.getInt(R.styleable.PhotosDisplayView_linePhotoNum, Math.max(1, mScreenWidth / defaultImageWidth));
         // getDimension returns pixels, and the cast truncates them.
         defaultSmallImgSpace = (int) typedArray.getDimension(R.styleable.PhotosDisplayView_defaultSmallImgSpace, defaultSmallImgSpace);
         defaultMaxPhotoNum = typedArray.getInt(R.styleable.PhotosDisplayView_maxPhotoNum, defaultMaxPhotoNum);
@@ -200,6 +200,7 @@ public class PhotosDisplayView extends ViewGroup {
             }
         }
 
+        lineHeight = defaultImageWidth;
         boolean isHeightExactly = false;
         if (heightMode == MeasureSpec.EXACTLY) {
             isHeightExactly = true;
@@ -316,7 +317,7 @@ public class PhotosDisplayView extends ViewGroup {
         addImage(url);
         // Past the limit the last child goes. That is first the add tile, and after that the
         // oldest photo.
-        if (getChildCount()>defaultMaxPhotoNum){
+        if (defaultMaxPhotoNum > 0 && getChildCount()>defaultMaxPhotoNum){
             removeViewAt(getChildCount()-1);
         }
     }
