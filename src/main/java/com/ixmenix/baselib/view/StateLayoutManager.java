@@ -95,6 +95,17 @@ public class StateLayoutManager {
         }
         contentView = view;
         stateContainer = wrapper;
+        wrapper.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                listenNetwork(netWorkErrorView != null && netWorkErrorView.getVisibility() == View.VISIBLE);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                listenNetwork(false);
+            }
+        });
         return wrapper;
     }
 
