@@ -52,6 +52,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerItemBean, HomeBannerA
             }
         } else if (data.getIds() != 0) {
             holder.ivImage.setImageResource(data.getIds());
+            holder.ivPlayer.setVisibility(View.GONE);
         }
     }
 
