@@ -46,18 +46,20 @@ public class ListingsInfoListAdapter extends BaseListAdapter<ListingRecordsBean>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         ListingRecordsBean bean = listingsInfoBeans.get(position);
-        // A null bean leaves the recycled row showing whatever it last held, and no click listener
-        // is attached to it.
+        // A null bean hides the recycled row with no height, and no click listener is attached to it.
+        viewHolder.itemView.setVisibility(bean == null ? View.GONE : View.VISIBLE);
+        viewHolder.itemView.getLayoutParams().height = bean == null ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
         if (bean == null) return;
         bindClickListener(viewHolder, bean);
 
         // The photo field is a comma-separated list and only the first entry is shown. Split
         // always returns at least one element for a non-empty string, for example "a.jpg,b.jpg"
-        // gives "a.jpg". When there is no photo the image is not cleared, so a recycled row keeps
-        // its old image.
+        // gives "a.jpg". When there is no photo the image is cleared.
         if (!TextUtils.isEmpty(bean.getHousePhotosUrl())
                 && bean.getHousePhotosUrl().split(",").length> 0) {
             ImageLoader.load(context, bean.getHousePhotosUrl().split(",")[0], viewHolder.ivThumbnail);
+        } else {
+            viewHolder.ivThumbnail.setImageDrawable(null);
         }
         viewHolder.tvTitle.setText(bean.getHouseName());
         // Monthly rent is joined with "元/月", for example 2000 becomes "2000元/月".
