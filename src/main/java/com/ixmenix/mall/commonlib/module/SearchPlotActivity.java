@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -116,7 +117,7 @@ public class SearchPlotActivity extends BaseMvpActivity implements PoiSearch.OnP
                 // 设置每页最多返回多少条poiItem
                 query.setPageSize(Integer.MAX_VALUE);
                 // A new PoiSearch is made for every edit and earlier ones are not cancelled, so
-                // whichever callback arrives last decides what the list shows.
+                // onPoiSearched ignores replies for any query but the latest.
                 poiSearch = new PoiSearch(SearchPlotActivity.this, query);
                 poiSearch.setOnPoiSearchListener(SearchPlotActivity.this);
                 poiSearch.searchPOIAsyn();
@@ -170,19 +171,21 @@ public class SearchPlotActivity extends BaseMvpActivity implements PoiSearch.OnP
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        // rCode is not checked; a null result, or a null or empty list, leaves the earlier results
-        // on screen.
-        if (result == null) {
+        // A reply for an earlier query is ignored; an error, a null result, or a null or empty
+        // list clears the earlier results.
+        if (result != null && query != null && !query.equals(result.getQuery())) {
             return;
         }
 
         //返回小区结果
-        ArrayList<PoiItem> list = result.getPois();
-        if (list != null && list.size() > 0) {
+        ArrayList<PoiItem> list = (result == null || rCode != AMapException.CODE_AMAP_SUCCESS) ? null : result.getPois();
+        {
             // Clearing and then adding keeps listPoiIt the same instance the adapter was built
             // with, so notifyDataSetChanged sees the new items.
             listPoiIt.clear();
-            listPoiIt.addAll(list);
+            if (list != null) {
+                listPoiIt.addAll(list);
+            }
             if (plotSearchResultAdapter != null) {
                 plotSearchResultAdapter.notifyDataSetChanged();
             }
