@@ -87,7 +87,10 @@ public class VerifyCodeActivity extends BaseMvpActivity<VerifyCodeContract.Prese
         editCode.setPasswordListener(new PasswordView.PasswordListener() {
             @Override
             public void passwordChange(String psd) {
-
+                codeContent = editCode.getPassword();
+                if (TextUtils.isEmpty(codeContent) || codeContent.length() != 4) {
+                    ComViewUtils.setUnEnableClick(VerifyCodeActivity.this, btnNext);
+                }
             }
 
             @Override
