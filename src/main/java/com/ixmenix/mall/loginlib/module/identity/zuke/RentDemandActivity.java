@@ -116,7 +116,7 @@ public class RentDemandActivity extends BaseMvpActivity implements ISimpleDialog
     private final int REQUEST_LIST_SINGLE = 1;    // 目标位置requestCode
     /**
      * Demand sent by submitRequirement. It is created in initView, and the filter screen's result
-     * replaces the whole object when one comes back.
+     * replaces the object when one comes back, keeping the destination and check-in member.
      */
     private DemandInfoParam demandInfoParam;
     /**
@@ -440,6 +440,8 @@ public class RentDemandActivity extends BaseMvpActivity implements ISimpleDialog
             // current object.
             DemandInfoParam tempDemandData = (DemandInfoParam) data.getSerializableExtra("demandInfoParam");
             if (tempDemandData != null) {
+                tempDemandData.setDestAddress(demandInfoParam.getDestAddress());
+                tempDemandData.setCheckInMember(demandInfoParam.getCheckInMember());
                 demandInfoParam = tempDemandData;
             }
         } else {
