@@ -96,10 +96,11 @@ public class RentFilterActivity extends BaseMvpActivity {
             finish();
         } else if (i == R.id.btnClean) {
             // Replaces the field with an empty param, which is what btnSure returns from then on,
-            // and redraws the list if the adapter exists.
+            // clears the row highlights and rebuilds the list around it if the adapter exists.
             demandInfoParam = new DemandInfoParam();
+            ListingHelp.getRentGroupIndexMap().clear();
             if (rentFilterListAdapter != null) {
-                rentFilterListAdapter.notifyDataSetChanged();
+                loadData();
             }
         } else if (i == R.id.btnSure) {
             // The caller replaces its own demand only when this extra is non-null.
