@@ -94,6 +94,18 @@ public class StartTest {
         assertTrue(visible(home) instanceof com.belrofen.yuding.android.module.b.mine.MineFragment);
     }
 
+    @Test
+    public void aTabTappedBeforeTheUserInfoArrivesIsIgnored() {
+        TestApp.login("13800000107", 1);
+        HomeActivity home;
+        synchronized (TestApp.server()) { // the server answers nothing until the block ends
+            home = TestApp.open(HomeActivity.class, null);
+            home.findViewById(R.id.llYuLiao).performClick();
+        }
+        TestApp.settle();
+        assertTrue(visible(home) instanceof HomeFragment);
+    }
+
     private static androidx.fragment.app.Fragment visible(HomeActivity home) {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.layout_frame && !f.isHidden()) {
