@@ -132,6 +132,9 @@ public class HomeFragmentTest {
         assertEquals(6, home.recyclerView.getAdapter().getItemCount());
         TestApp.pull(home.mSmartRefreshLayout, false);
         assertEquals(10, home.recyclerView.getAdapter().getItemCount());
+        home.getView().findViewById(R.id.tvYuDing_ic).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(((android.widget.RadioButton) TestApp.findInDialog("不限")).isChecked()); // the dropped filter is not marked
 
         CityLocationBean wholeCity = new CityLocationBean();
         wholeCity.setCityCode("440300");
