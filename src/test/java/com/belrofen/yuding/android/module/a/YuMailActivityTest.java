@@ -54,4 +54,15 @@ public class YuMailActivityTest {
         assertEquals(tenant, TestApp.call("GET", "vas/yu-mail/list/received/landlord", null).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("userId").getAsString());
     }
+
+    @Test
+    public void theChosenRentTypeIsTheOneSent() {
+        String tenant = chatLogin("13800007303", 1, null);
+        YuMailActivity mail = TestApp.open(YuMailActivity.class, null);
+        TestApp.settle();
+        mail.findViewById(R.id.rbRentType2).performClick();
+        mail.findViewById(R.id.btnSubmit).performClick();
+        TestApp.settle();
+        assertEquals(2, TestApp.call("GET", "i/rent-requirement/" + tenant, null).getAsJsonObject("data").get("rentType").getAsInt());
+    }
 }
