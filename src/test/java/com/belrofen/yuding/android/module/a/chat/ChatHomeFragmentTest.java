@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.hyphenate.easeui.app.ChatTestSupport;
 import com.hyphenate.easeui.app.HxChatActivity;
 import com.ixmenix.baselib.base.BaseActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -155,5 +156,29 @@ public class ChatHomeFragmentTest {
         assertEquals(HouseDetailActivity.class.getName(), houseDetail.getComponent().getClassName());
         assertEquals(house, houseDetail.getBundleExtra(BaseActivity.PARAMS_BUNDLE).getInt("id"));
         assertEquals("南湾小区", text(item(mail(home, 1), 0), R.id.tvTitle));
+    }
+
+    /** J19: a tenant's empty inbox, pulled again once a landlord's mail came, shows the mail. */
+    @Test
+    public void mailThatCameLaterShowsOnRefresh() {
+        chatLogin("13800007221", 2, "familyName=王");
+        int house = ChatTestSupport.publishHouse("东湾小区");
+        String tenant = chatLogin("13800007222", 1, "familyName=李");
+        TestApp.call("POST", "i/rent-requirement", "{\"cityCode\":\"310100\",\"districtCode\":\"310104\",\"rentType\":1}");
+        ChatHomeFragment home = new ChatHomeFragment();
+        ChatTestSupport.host(home);
+        RecyclerView inbox = mail(home, 0);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) inbox.getParent();
+        assertEquals(View.INVISIBLE, refresh.getVisibility()); // under the empty view
+
+        chatLogin("13800007221", 2, null);
+        int order = TestApp.call("POST", "vas/order/create/yu-mail", "{\"houseId\":" + house + ",\"userIds\":[" + tenant + "]}")
+                .getAsJsonObject("data").get("id").getAsInt();
+        TestApp.server().credit("13800007221", 10);
+        TestApp.call("POST", "vas/pay/balance/" + order, "");
+        chatLogin("13800007222", 1, null);
+        TestApp.pull(refresh, false);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        assertEquals("东湾小区", text(item(inbox, 0), R.id.tvTitle));
     }
 }
