@@ -314,6 +314,19 @@ public final class TestApp {
         throw new AssertionError("not opened by TestApp: " + screen);
     }
 
+    /** Recreates an opened screen as turning the phone does (state saved and restored); answers the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == screen) {
+                c.recreate();
+                settle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("not opened by TestApp: " + screen);
+    }
+
     /** ARouter keeps the Application of its first init (the first test's) for navigation; each test has a new one. */
     private static void pointARouterAtThisApp() {
         try {

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J12 a landlord's shop: the landlord's online listings (paged by ten) and the tenants' reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +60,42 @@ public class ChatManagerShopActivityTest {
 
         ListingsShopFragment reviews = TestApp.show(ListingsShopFragment.getInstence(1, landlordId));
         assertEquals(Arrays.asList("房东很热情"), TestApp.rows(reviews.recyclerView, R.id.tvContent));
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheListingsShown() {
+        TestApp.landlord("13900001211", "静安公寓");
+        int landlordId = Integer.parseInt(UserManager.getInstance().getUserId());
+        for (int i = 1; i <= 10; i++) {
+            TestApp.house("{\"houseName\":\"静安" + i + "\",\"monthlyRent\":3000,\"cityCode\":\"310100\"}");
+        }
+        TestApp.login("13900001212", 1);
+        ChatManagerShopActivity shop = TestApp.open(ChatManagerShopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatManagerShopActivity.class).putExtra("landlordId", landlordId));
+        TestApp.settle();
+        RecyclerView listings = shop.findViewById(R.id.recyclerView);
+        TestApp.pull(shop.findViewById(R.id.mSmartRefreshLayout), true); // page 2 is empty
+        assertTrue(listings.isShown());
+        assertEquals(10, listings.getAdapter().getItemCount());
+
+        TestApp.login("13900001211", 2);
+        TestApp.house("{\"houseName\":\"静安11\",\"monthlyRent\":3000,\"cityCode\":\"310100\"}");
+        TestApp.login("13900001212", 1);
+        TestApp.pull(shop.findViewById(R.id.mSmartRefreshLayout), false);
+        TestApp.pull(shop.findViewById(R.id.mSmartRefreshLayout), true);
+        assertEquals(11, listings.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheListingsOnce() {
+        TestApp.landlord("13900001221", "徐汇公寓");
+        int landlordId = Integer.parseInt(UserManager.getInstance().getUserId());
+        TestApp.house("{\"houseName\":\"徐汇1\",\"monthlyRent\":3000,\"cityCode\":\"310100\"}");
+        TestApp.login("13900001222", 1);
+        ChatManagerShopActivity shop = TestApp.open(ChatManagerShopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatManagerShopActivity.class).putExtra("landlordId", landlordId));
+        TestApp.settle();
+        shop = TestApp.recreate(shop);
+        assertEquals(1, shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ListingsShopFragment).count());
     }
 }
