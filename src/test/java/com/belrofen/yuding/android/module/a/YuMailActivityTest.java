@@ -2,6 +2,7 @@ package com.belrofen.yuding.android.module.a;
 
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,13 +57,24 @@ public class YuMailActivityTest {
     }
 
     @Test
-    public void theChosenRentTypeIsTheOneSent() {
-        String tenant = chatLogin("13800007303", 1, null);
+    public void theChosenRentTypeUnitAndRentAreSentAndShown() {
+        String tenant = chatLogin("13800007311", 1, "familyName=李");
         YuMailActivity mail = TestApp.open(YuMailActivity.class, null);
         TestApp.settle();
         mail.findViewById(R.id.rbRentType2).performClick();
+        mail.findViewById(R.id.rbUnit3).performClick();
+        mail.findViewById(R.id.rbUnit2).performClick();
+        ChatTestSupport.item((RecyclerView) mail.findViewById(R.id.rvHouseInfo), 2).performClick(); // 租金
+        ChatTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), null, NumberPicker.class).setValue(1);
+        ChatTestSupport.clickInDialog("确定");
+        assertEquals("1500元以下", ((TextView) ChatTestSupport.item((RecyclerView) mail.findViewById(R.id.rvHouseInfo), 2)
+                .findViewById(R.id.tvName)).getText().toString());
         mail.findViewById(R.id.btnSubmit).performClick();
         TestApp.settle();
-        assertEquals(2, TestApp.call("GET", "i/rent-requirement/" + tenant, null).getAsJsonObject("data").get("rentType").getAsInt());
+
+        JsonObject demand = TestApp.call("GET", "i/rent-requirement/" + tenant, null).getAsJsonObject("data");
+        assertEquals(2, demand.get("rentType").getAsInt());
+        assertEquals(1, demand.get("hallNum").getAsInt());
+        assertEquals(0, demand.get("kitchenNum").getAsInt());
     }
 }
