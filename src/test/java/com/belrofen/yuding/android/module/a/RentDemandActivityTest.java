@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.belrofen.yuding.android.HomeActivity;
 import com.belrofen.yuding.android.R;
 import com.belrofen.yuding.android.TestApp;
@@ -132,6 +133,19 @@ public class RentDemandActivityTest {
         SearchPlotActivity plot = TestApp.open(SearchPlotActivity.class, null);
         ((EditText) plot.findViewById(R.id.editKey)).setText("人民广场");
         TestApp.settle();
+        assertEquals(0, ((RecyclerView) plot.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void placeSearchShowsOnlyTheAnswerToTheLatestKeyword() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        TestApp.login("13800000704", 1);
+        SearchPlotActivity plot = TestApp.open(SearchPlotActivity.class, null);
+        ((EditText) plot.findViewById(R.id.editKey)).setText("人民广场");
+        TestApp.settle();
+        ArrayList<PoiItem> places = new ArrayList<>(Arrays.asList(new PoiItem("B0002", new LatLonPoint(31.2, 121.4), "人民公园", "南京西路231号")));
+        // the SDK's late answer to the earlier keyword "人民"
+        plot.onPoiSearched(PoiResult.createPagedResult(new PoiSearch.Query("人民", "", "310100"), null, null, null, 20, 1, places), 1000);
         assertEquals(0, ((RecyclerView) plot.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
