@@ -122,6 +122,22 @@ public class RentDemandActivityTest {
     }
 
     @Test
+    public void cleanInTheFilterDropsTheChoicesMadeBeforeIt() {
+        TestApp.login("13800000703", 1);
+        RentDemandActivity screen = screen("isFirst");
+        RecyclerView rows = screen.findViewById(R.id.rvHouseInfo);
+        TestApp.clickItem(rows, 2);
+        RentFilterActivity filter = TestApp.follow(RentFilterActivity.class);
+        RecyclerView groups = filter.findViewById(R.id.recyclerView);
+        TestApp.clickItem(TestApp.row(groups, 0).findViewById(R.id.rvItemName), 0); // 整租
+        TestApp.click(filter, R.id.btnClean);
+        TestApp.clickItem(TestApp.row(groups, 1).findViewById(R.id.rvItemName), 0); // 小区
+        TestApp.click(filter, R.id.btnSure);
+        back(filter, screen);
+        assertEquals("小区", TestApp.rows(rows, R.id.tvName).get(2));
+    }
+
+    @Test
     public void placeSearchGoesThroughTheAmapSdk_andNeedsTheLocationPermission() {
         TestApp.login("13800000702", 1);
         SearchPlotActivity refused = TestApp.open(SearchPlotActivity.class, null);
