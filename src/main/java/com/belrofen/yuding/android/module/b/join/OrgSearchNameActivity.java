@@ -108,6 +108,9 @@ public class OrgSearchNameActivity extends BaseMvpActivity {
             @Override
             public void onResponse(SimpleListResult result) {
                 closeDialog();
+                // The previous list goes first, so an empty or failed search leaves none to tap.
+                simpleListAdapter = null;
+                recyclerView.setAdapter(null);
 
                 if (result != null && result.getData() != null && result.getData().getResult() != null
                         && result.getData().getResult().getData() != null
@@ -129,8 +132,7 @@ public class OrgSearchNameActivity extends BaseMvpActivity {
                     showMsg(getString(R.string.no_data));
                 }
 
-                // On an empty or failed search a previous adapter may still be set, so the
-                // listener is attached again to the list already on screen.
+                // Set only after a search with items; the listener goes on that new list.
                 if (simpleListAdapter != null) {
                     simpleListAdapter.setItemClickListener(new BaseListAdapter.ItemClickListener<SimpleListItemBean>() {
                         @Override
