@@ -82,6 +82,22 @@ public class CreateApartmentActivityTest {
     }
 
     @Test
+    public void aCompanySearchWithoutMatchesLeavesNoEarlierResultToPick() {
+        TestApp.login("13900002505", 1);
+        OrgSearchNameActivity search = TestApp.open(OrgSearchNameActivity.class, null);
+        EditText name = search.findViewById(R.id.editName);
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        name.setText("安居");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        name.setText("没有这家");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.settle();
+        assertTrue(list.getAdapter() == null || list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void tenantJoinsALandlordsApartmentByItsCode() {
         int apartment = TestApp.landlord("13900002502", "乐居公寓");
         String code = TestApp.call("GET", "a/my/landlord/invite/code", null).get("data").getAsString();
