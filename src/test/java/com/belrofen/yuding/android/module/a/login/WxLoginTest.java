@@ -45,9 +45,10 @@ public class WxLoginTest {
         TestApp.click(bind, R.id.btnNext);
         TestApp.click(bind, R.id.btnAgree);
         TestApp.settle();
-        EditText code = TestApp.follow(VerifyCodeActivity.class).findViewById(R.id.editCode);
-        code.setText(server.lastCode("13800000401"));
+        VerifyCodeActivity verify = TestApp.follow(VerifyCodeActivity.class);
+        ((EditText) verify.findViewById(R.id.editCode)).setText(server.lastCode("13800000401"));
         TestApp.settle();
+        assertTrue(verify.isFinishing()); // bound and logged in: the code screen closes
         assertTrue(UserManager.getInstance().getLoginResult().isNewUser());
         String userId = UserManager.getInstance().getUserId();
         assertEquals("o-j4", TestApp.call("GET", "u/user/info", null).getAsJsonObject("data").get("wxOpenId").getAsString());
