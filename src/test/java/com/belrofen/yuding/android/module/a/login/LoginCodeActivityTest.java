@@ -8,12 +8,15 @@ import com.belrofen.yuding.android.TestApp;
 import com.belrofen.yuding.android.module.a.login.code.VerifyCodeActivity;
 import com.belrofen.yuding.android.module.a.login.identity.IdentitySelectActivity;
 import com.ixmenix.baselib.user.UserManager;
+import com.ixmenix.baselib.view.CountDownTextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Server;
@@ -39,6 +42,16 @@ public class LoginCodeActivityTest {
         TestApp.click(login, R.id.btnNext);
         TestApp.settle();
         return TestApp.follow(VerifyCodeActivity.class);
+    }
+
+    @Test
+    public void resendCountdownEndsEvenWhenItsTicksWaitInTheQueue() throws InterruptedException {
+        CountDownTextView resend = new CountDownTextView(RuntimeEnvironment.getApplication());
+        resend.setMaxNumber(2);
+        resend.startCountDown();
+        Thread.sleep(2500); // the screen is busy while the ticks for 1, 0 and -1 are posted
+        ShadowLooper.idleMainLooper();
+        assertTrue(resend.isClickable());
     }
 
     @Test
