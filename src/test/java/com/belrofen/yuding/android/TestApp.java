@@ -48,6 +48,11 @@ public final class TestApp {
         return server;
     }
 
+    /** Cuts the app off the server, as with no network (true), or connects it again (false). */
+    public static void offline(boolean off) {
+        System.setProperty("app.server", off ? "http://localhost:1" : "http://localhost:" + server().port());
+    }
+
     /**
      * Logs a user in by SMS code over the server's API, stores the login as the app does, sets the
      * role (1 tenant, 2 landlord) and caches the user info.

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,19 @@ public class MinTwoServiceListActivityTest {
         assertEquals("小安", secretary.get("familyName").getAsString());
         assertEquals(2, secretary.get("adminType").getAsInt());
         assertTrue(secretary.get("waiterEndTime").getAsString().length() > 10);
+    }
+
+    /** With no network the secretary's detail never loads; 寓订 then does nothing instead of crashing. */
+    @Test
+    public void bookingWithoutTheLoadedSecretaryDoesNothing() {
+        TestApp.landlord("13900002802", "安居");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("waiterId", 1);
+        TestApp.offline(true);
+        MinTwoServiceDetailActivity detail = TestApp.open(MinTwoServiceDetailActivity.class, TestApp.with(MinTwoServiceDetailActivity.class, extras));
+        TestApp.settle();
+        TestApp.offline(false);
+        detail.findViewById(R.id.btnYuding).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }
