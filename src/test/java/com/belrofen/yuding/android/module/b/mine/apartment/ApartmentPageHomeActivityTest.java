@@ -80,4 +80,19 @@ public class ApartmentPageHomeActivityTest {
         assertTrue(stored.get("photosUrl").getAsString().contains("/files/apartment-image/image-"));
         assertEquals("上海安居优选公寓管理有限公司", ((TextView) page.findViewById(R.id.tvFullName)).getText().toString());
     }
+
+    /** With no network the page never loads; picking a scale then saves nothing instead of crashing. */
+    @Test
+    public void pickingBeforeThePageLoadsSavesNothing() {
+        int id = TestApp.landlord("13900002602", "安居");
+        TestApp.useApartment();
+        TestApp.offline(true);
+        ApartmentPageHomeActivity page = TestApp.open(ApartmentPageHomeActivity.class, null);
+        TestApp.settle();
+        TestApp.offline(false);
+        page.findViewById(R.id.clScale).performClick();
+        TestApp.clickInDialog("确定");
+        TestApp.settle();
+        assertEquals(0, TestApp.call("GET", "a/apartment/id/" + id, null).getAsJsonObject("data").get("houseSize").getAsInt());
+    }
 }
