@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,5 +192,20 @@ public class PublishHouseActivityTest {
         TestApp.settle();
         assertEquals("请填写租金", ShadowToast.getTextOfLatestToast());
         assertEquals(0, TestApp.call("GET", "h/manage/house/list?status=0", null).getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** 取消 in the video choice closes it without opening the gallery. */
+    @Test
+    public void cancellingTheVideoChoiceOpensNothing() {
+        TestApp.landlord("13900002403", "寓见公寓");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PublishHouseActivity screen = TestApp.open(PublishHouseActivity.class, null);
+        TestApp.settle();
+        form(screen).findViewById(R.id.ivVideoBg).performClick();
+        TestApp.settle();
+        TestApp.clickInDialog("取消");
+        TestApp.settle();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 }
