@@ -130,4 +130,41 @@ public class MineHouseListActivityTest {
             assertEquals(statuses[i], shown.get(i), titles(list));
         }
     }
+
+    /** The status filter still holds after coming back from a listing's detail. */
+    @Test
+    public void theStatusFilterHoldsAfterComingBackFromADetail() {
+        TestApp.landlord("13900002321", "安居公寓");
+        int closed = publish("阳光小区", 1500, 0);
+        publish("绿地花园", 900, 0);
+        TestApp.call("PUT", "h/manage/house/active?houseId=" + closed + "&active=0", "");
+        MineHouseListActivity screen = TestApp.open(MineHouseListActivity.class, null);
+        TestApp.settle();
+        screen.findViewById(R.id.llStatus).performClick();
+        TestApp.clickInDialog("已下架");
+        TestApp.settle();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        TestApp.clickItem(list, 0);
+        TestApp.started(HouseDetailActivity.class);
+        TestApp.comeBack(screen);
+        assertEquals(Arrays.asList("阳光小区"), titles(list));
+    }
+
+    /** A staff member without listings can pick her apartment and then "全部" in the apartment filter. */
+    @Test
+    public void staffWithoutListingsPicksAllApartments() {
+        TestApp.landlord("13900002331", "安居公寓");
+        String code = TestApp.call("GET", "a/my/landlord/invite/code", null).get("data").getAsString();
+        TestApp.login("13900002332", 1);
+        TestApp.call("POST", "a/apartment/join/landlordcode?landlordCode=" + code, "");
+        TestApp.login("13900002332", 2);
+        MineHouseListActivity screen = TestApp.open(MineHouseListActivity.class, null);
+        TestApp.settle();
+        screen.findViewById(R.id.llApartmentFilter).performClick();
+        TestApp.clickInDialog("安居公寓");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.llApartmentFilter).performClick();
+        TestApp.clickInDialog("全部");
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
 }
