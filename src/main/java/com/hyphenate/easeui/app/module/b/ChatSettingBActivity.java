@@ -121,8 +121,9 @@ public class ChatSettingBActivity extends BaseMvpActivity implements IListDialog
                     }
                 } catch (HyphenateException e) {
                     e.printStackTrace();
-                    // The same failure text is shown whether adding or removing failed.
-                    ToastUtils.showToast("添加失败");
+                    // The failure toast names the operation that threw, then the switch is put back.
+                    ToastUtils.showToast(switchBlack.isChecked() ? "添加失败" : "移除失败");
+                    switchBlack.setChecked(!switchBlack.isChecked());
                 }
             }
         });
