@@ -99,4 +99,38 @@ public class YuMailGroupActivityTest {
         assertEquals("当前房源暂无租客需求", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(mail).getNextStartedActivity());
     }
+
+    /** Picks the landlord's listing at the position in the house list, as the listing row does. */
+    private static void pick(YuMailGroupActivity mail, int position) {
+        mail.findViewById(R.id.clSelectListings).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(mail).getNextStartedActivityForResult();
+        shadowOf(mail).getNextStartedActivity();
+        MineHouseListActivity houses = TestApp.open(MineHouseListActivity.class, asked.intent);
+        TestApp.settle();
+        TestApp.clickItem(houses.findViewById(R.id.recyclerView), position);
+        shadowOf(mail).receiveResult(asked.intent, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        TestApp.settle();
+    }
+
+    /** Sizes picked for one listing do not carry that listing's tenants into an order for another. */
+    @Test
+    public void anotherListingNeedsItsOwnSize() {
+        TestApp.login("13900003006", 1);
+        TestApp.call("POST", "i/rent-requirement", "{\"cityCode\":\"440300\",\"monthlyRentCeiling\":5000}");
+        TestApp.login("13900003004", 1);
+        TestApp.call("POST", "i/rent-requirement", "{\"cityCode\":\"330199\",\"monthlyRentCeiling\":5000}");
+        TestApp.landlord("13900003005", "安居");
+        TestApp.house("{\"houseName\":\"阳光小区\",\"monthlyRent\":3000,\"cityCode\":\"440300\"}");
+        TestApp.house("{\"houseName\":\"西湖小区\",\"monthlyRent\":3000,\"cityCode\":\"330199\"}");
+        YuMailGroupActivity mail = TestApp.open(YuMailGroupActivity.class, null);
+        TestApp.settle();
+        pick(mail, 0);
+        mail.findViewById(R.id.llInvite100).performClick();
+        pick(mail, 1);
+        assertEquals("西湖小区", ((TextView) mail.findViewById(R.id.tvHouseName)).getText().toString());
+        mail.findViewById(R.id.tvGoPay).performClick();
+        TestApp.settle();
+        assertEquals(null, shadowOf(mail).getNextStartedActivity());
+        assertEquals("请选择邀请人数", ShadowToast.getTextOfLatestToast());
+    }
 }
