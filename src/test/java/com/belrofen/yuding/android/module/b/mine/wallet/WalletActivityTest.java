@@ -63,4 +63,19 @@ public class WalletActivityTest {
         TestApp.comeBack(wallet);
         assertEquals("50.0", ((TextView) wallet.findViewById(R.id.tvYuDouNum)).getText().toString());
     }
+
+    @Test
+    public void topUpWithoutAPackageOrWithAnOverlongAmountAsksAgain() {
+        TestApp.landlord("13900003202", "安居");
+        WalletTopUpActivity topUp = TestApp.open(WalletTopUpActivity.class, null);
+        TestApp.settle();
+        topUp.findViewById(R.id.btnNext).performClick();
+        assertEquals("请选择充值套餐", ShadowToast.getTextOfLatestToast());
+        ((EditText) topUp.findViewById(R.id.editYuDouNum)).setText("20");
+        ((EditText) topUp.findViewById(R.id.editYuDouNum)).setText("99999999999");
+        assertEquals("售价： -元", ((TextView) topUp.findViewById(R.id.tvPrice)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        topUp.findViewById(R.id.btnNext).performClick();
+        assertEquals("请选择充值套餐", ShadowToast.getTextOfLatestToast());
+    }
 }
