@@ -1,5 +1,7 @@
 package com.belrofen.yuding.android.module.c.yutui;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,23 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrofen.yuding.android.R;
 import com.belrofen.yuding.android.TestApp;
+import com.belrofen.yuding.android.module.a.home.player.GSYVideoPlayerActivity;
 import com.belrofen.yuding.android.module.c.yutui.detail.YuDetailActivity;
+import com.belrofen.yuding.android.module.c.yutui.list.YuTuiListFragment;
 import com.belrofen.yuding.android.module.c.yutui.search.YuTuiSearchHistoryActivity;
 import com.belrofen.yuding.android.module.c.yutui.search.YuTuiSearchResultActivity;
+import com.ixmenix.baselib.base.BaseActivity;
 import com.ixmenix.baselib.utils.cache.CacheDiskUtils;
 import com.ixmenix.mall.commonlib.bean.CityLocationBean;
 import com.ixmenix.mall.commonlib.manager.CityManager;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J21 a tenant browses recommended apartments: the YuTui list, an apartment's detail, a search. */
@@ -77,5 +87,44 @@ public class YuTuiHomeFragmentTest {
         YuTuiSearchResultActivity result = TestApp.follow(YuTuiSearchResultActivity.class);
         TestApp.settle();
         assertEquals(Arrays.asList("宽窄公寓"), TestApp.rows((RecyclerView) result.findViewById(R.id.recyclerView), R.id.tvApartmentName));
+    }
+
+    @Test
+    public void tappingTheApartmentsVideoPlaysIt() {
+        int id = TestApp.landlord("13900002105", "锦江公寓");
+        TestApp.call("PUT", "a/apartment", "{\"id\":" + id + ",\"photosUrl\":\"http://localhost/files/a/v.mp4\"}");
+        TestApp.login("13900002106", 1);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "" + id);
+        YuDetailActivity detail = TestApp.open(YuDetailActivity.class, TestApp.with(YuDetailActivity.class, bundle));
+        TestApp.settle();
+        Banner banner = detail.findViewById(R.id.banner);
+        TestApp.row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()).performClick();
+        assertEquals("http://localhost/files/a/v.mp4",
+                TestApp.started(GSYVideoPlayerActivity.class).getBundleExtra(BaseActivity.PARAMS_BUNDLE).getString("url"));
+    }
+
+    @Test
+    public void leavingTheResultsWithoutAPickGoesBackToTheSearch() {
+        TestApp.login("13900002107", 1);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        YuTuiSearchHistoryActivity search = TestApp.open(YuTuiSearchHistoryActivity.class, TestApp.with(YuTuiSearchHistoryActivity.class, bundle));
+        EditText edit = search.findViewById(R.id.editSearch);
+        edit.setText("宽窄");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(search).receiveResult(Shadows.shadowOf(search).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(search.isFinishing());
+    }
+
+    @Test
+    public void turningTheResultsScreenKeepsOneList() {
+        TestApp.login("13900002108", 1);
+        Bundle bundle = new Bundle();
+        bundle.putString("keyWord", "宽窄");
+        ActivityController<YuTuiSearchResultActivity> result = Robolectric.buildActivity(YuTuiSearchResultActivity.class,
+                TestApp.with(YuTuiSearchResultActivity.class, bundle)).setup().recreate();
+        assertEquals(1, result.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YuTuiListFragment).count());
+        result.pause().stop().destroy();
     }
 }
