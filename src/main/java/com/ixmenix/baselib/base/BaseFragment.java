@@ -145,5 +145,11 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        closeDialog();
+        super.onDestroy();
+    }
+
 
 }
