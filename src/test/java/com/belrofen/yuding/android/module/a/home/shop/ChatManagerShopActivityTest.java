@@ -1,6 +1,8 @@
 package com.belrofen.yuding.android.module.a.home.shop;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,5 +99,24 @@ public class ChatManagerShopActivityTest {
         TestApp.settle();
         shop = TestApp.recreate(shop);
         assertEquals(1, shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ListingsShopFragment).count());
+    }
+
+    @Test
+    public void anEmptyListShowsTheEmptyStateAndAnEmptyLastPageKeepsTheReviews() {
+        TestApp.login("13900001204", 1);
+        TestApp.landlord("13900001203", "静安公寓");
+        int landlordId = Integer.parseInt(UserManager.getInstance().getUserId());
+        TestApp.server().review("13900001203", "13900001204", "很干净");
+        TestApp.login("13900001204", 1);
+
+        ListingsShopFragment listings = TestApp.show(ListingsShopFragment.getInstence(0, landlordId));
+        assertEquals(View.GONE, listings.mSmartRefreshLayout.getVisibility());
+        ViewGroup state = (ViewGroup) ((ViewGroup) listings.mSmartRefreshLayout.getParent()).getChildAt(1);
+        assertEquals("暂无数据", ((TextView) state.getChildAt(0)).getText().toString());
+
+        ListingsShopFragment reviews = TestApp.show(ListingsShopFragment.getInstence(1, landlordId));
+        TestApp.pull(reviews.mSmartRefreshLayout, true);
+        assertEquals(View.VISIBLE, reviews.mSmartRefreshLayout.getVisibility());
+        assertEquals(Arrays.asList("很干净"), TestApp.rows(reviews.recyclerView, R.id.tvContent));
     }
 }
