@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -164,6 +165,31 @@ public class PublishHouseActivityTest {
         assertEquals("南北通透，已重新装修", edited.get("houseDescription").getAsString());
     }
 
+    /** 取消 in the video choice opens nothing, the gallery offers videos, and a recording sent back without data becomes the video. */
+    @Test
+    public void theVideoChoiceCancelsOffersVideosAndTakesARecordingSentBackWithoutData() {
+        TestApp.landlord("13900002403", "寓见公寓");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PublishHouseActivity screen = TestApp.open(PublishHouseActivity.class, null);
+        TestApp.settle();
+        View video = form(screen).findViewById(R.id.ivVideoBg);
+        video.performClick();
+        TestApp.clickInDialog("取消");
+        TestApp.settle();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        video.performClick();
+        TestApp.clickInDialog("从相册选择视频");
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, shadowOf(screen).getNextStartedActivityForResult().intent.getData());
+
+        video.performClick();
+        TestApp.clickInDialog("录像");
+        TestApp.settle();
+        TestApp.answer(screen, "tempFile", null); // the recorder filled the file it was given and sent no data
+        video.performClick();
+        TestApp.started(GSYVideoPlayerActivity.class);
+    }
+
     /** The form asks for the rent type before a house number; the server refuses a listing without place or rent. */
     @Test
     public void publishingNeedsAPlaceAndARent() {
@@ -192,20 +218,5 @@ public class PublishHouseActivityTest {
         TestApp.settle();
         assertEquals("请填写租金", ShadowToast.getTextOfLatestToast());
         assertEquals(0, TestApp.call("GET", "h/manage/house/list?status=0", null).getAsJsonObject("data").getAsJsonArray("list").size());
-    }
-
-    /** 取消 in the video choice closes it without opening the gallery. */
-    @Test
-    public void cancellingTheVideoChoiceOpensNothing() {
-        TestApp.landlord("13900002403", "寓见公寓");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PublishHouseActivity screen = TestApp.open(PublishHouseActivity.class, null);
-        TestApp.settle();
-        form(screen).findViewById(R.id.ivVideoBg).performClick();
-        TestApp.settle();
-        TestApp.clickInDialog("取消");
-        TestApp.settle();
-        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 }
