@@ -488,6 +488,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
     public void getZuKeListSuccess(ZukeListResult result) {
         closeDialog();
         if (result != null) {
+            showContent();
             List<DemandInfoParam> list = result.getRecords();
             if (list == null) {
                 list = new ArrayList<>();
