@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15-J18: what a tenant and a landlord do inside a chat, each on this device in turn. */
+/** What a tenant and a landlord do inside a chat, each on this device in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class HxChatActivityTest {
 
@@ -53,7 +53,7 @@ public class HxChatActivityTest {
         TestApp.closeAll();
     }
 
-    /** J15: the tenant asks for phone and WeChat; the landlord agrees to the phone and refuses WeChat. */
+    /** The tenant asks for phone and WeChat; the landlord agrees to the phone and refuses WeChat. */
     @Test
     public void phoneIsSwappedOnAgreeAndWeChatStaysHiddenOnRefuse() {
         String landlord = chatLogin("13800007101", 2, "familyName=王&wxNo=wang_wx");
@@ -89,7 +89,7 @@ public class HxChatActivityTest {
         assertEquals("对方拒绝了交换微信号请求", text(row(chat, 4), R.id.tvOptResult));
     }
 
-    /** J16: the tenant books a viewing from the chat; the landlord opens it from the chat and agrees. */
+    /** The tenant books a viewing from the chat; the landlord opens it from the chat and agrees. */
     @Test
     public void viewingIsBookedAndAgreedFromTheChat() {
         String landlord = chatLogin("13800007111", 2, "familyName=王");
@@ -144,7 +144,7 @@ public class HxChatActivityTest {
         assertEquals("13800007111", booked.get("receiverPhone").getAsString());
     }
 
-    /** J17: the tenant's chat settings: the landlord's card, block and unblock, a report with a photo, delete. */
+    /** The tenant's chat settings: the landlord's card, block and unblock, a report with a photo, delete. */
     @Test
     public void settingsBlockReportWithPhotoAndDeleteTheChat() throws Exception {
         String landlord = chatLogin("13800007121", 2, "familyName=王");
@@ -206,7 +206,7 @@ public class HxChatActivityTest {
         assertTrue(chat.isFinishing());
     }
 
-    /** J18: a quick phrase is kept and then sent from the chat. */
+    /** A quick phrase is kept and then sent from the chat. */
     @Test
     public void quickPhraseIsKeptAndSent() {
         String landlord = chatLogin("13800007131", 2, "familyName=王");

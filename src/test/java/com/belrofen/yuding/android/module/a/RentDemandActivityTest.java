@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: a tenant writes the rent requirement, then edits it. */
+/** A tenant writes the rent requirement, then edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class RentDemandActivityTest {
 

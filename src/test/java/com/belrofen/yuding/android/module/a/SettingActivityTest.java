@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** J38: settings - account binding, notifications with quiet hours, privacy and blocked apartments. */
+/** Settings - account binding, notifications with quiet hours, privacy and blocked apartments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class SettingActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39: switch role between tenant and landlord, from the settings list. */
+/** Switch role between tenant and landlord, from the settings list. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchRolesActivityTest {
 

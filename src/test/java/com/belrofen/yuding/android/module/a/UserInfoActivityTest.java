@@ -21,7 +21,7 @@ import standin.server.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J37: edit my profile - name, gender, WeChat id, phone by SMS code and avatar. */
+/** Edit my profile - name, gender, WeChat id, phone by SMS code and avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 

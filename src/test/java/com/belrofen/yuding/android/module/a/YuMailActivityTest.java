@@ -21,7 +21,7 @@ import static com.hyphenate.easeui.app.ChatTestSupport.chatLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: a tenant sends a mail requirement, which reaches the landlord of a fitting listing. */
+/** A tenant sends a mail requirement, which reaches the landlord of a fitting listing. */
 @RunWith(RobolectricTestRunner.class)
 public class YuMailActivityTest {
 

@@ -35,7 +35,7 @@ import static com.hyphenate.easeui.app.ChatTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J14 and J19: the Chat tab's conversations and mail, reached as each side would. */
+/** The Chat tab's conversations and mail, reached as each side would. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHomeFragmentTest {
 
@@ -54,7 +54,7 @@ public class ChatHomeFragmentTest {
         TestApp.settle();
     }
 
-    /** J14: a tenant chats from a house detail; the landlord finds the conversation in the Chat tab and answers. */
+    /** A tenant chats from a house detail; the landlord finds the conversation in the Chat tab and answers. */
     @Test
     public void tenantChatsFromAHouseAndTheLandlordAnswersFromTheChatTab() {
         String landlord = chatLogin("13800007201", 2, "familyName=王");
@@ -116,7 +116,7 @@ public class ChatHomeFragmentTest {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J19: mail between a tenant (requirement delivered) and a landlord (paid group mail), read by each side. */
+    /** Mail between a tenant (requirement delivered) and a landlord (paid group mail), read by each side. */
     @Test
     public void mailIsReadReceivedAndSentByBothSides() {
         String landlord = chatLogin("13800007211", 2, "familyName=王");
@@ -158,7 +158,7 @@ public class ChatHomeFragmentTest {
         assertEquals("南湾小区", text(item(mail(home, 1), 0), R.id.tvTitle));
     }
 
-    /** J19: a tenant's empty inbox, pulled again once a landlord's mail came, shows the mail. */
+    /** A tenant's empty inbox, pulled again once a landlord's mail came, shows the mail. */
     @Test
     public void mailThatCameLaterShowsOnRefresh() {
         chatLogin("13800007221", 2, "familyName=王");

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8 a tenant browses listings on the Home tab; J22 a landlord's Home tab lists tenant demands; feed paging. */
+/** A tenant browses listings on the Home tab; a landlord's Home tab lists tenant demands; feed paging. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -28,7 +28,7 @@ import standin.server.Server;
 
 import static org.junit.Assert.assertEquals;
 
-/** J5: reset a forgotten password, by SMS code or by real-name check. */
+/** Reset a forgotten password, by SMS code or by real-name check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class FindPsdTest {

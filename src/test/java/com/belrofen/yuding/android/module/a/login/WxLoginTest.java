@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: log in with WeChat; a new WeChat user binds a phone number first. */
+/** Log in with WeChat; a new WeChat user binds a phone number first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class WxLoginTest {

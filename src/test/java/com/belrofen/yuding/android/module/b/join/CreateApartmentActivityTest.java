@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: create an apartment business (company, or person with the face check) or join one by a landlord's code. */
+/** Create an apartment business (company, or person with the face check) or join one by a landlord's code. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateApartmentActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
-/** J34: the landlord's Mine tab dashboard and its records (chatted and favourite tenants). */
+/** The landlord's Mine tab dashboard and its records (chatted and favourite tenants). */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35 the tenant's Mine tab with its counts and records; J43 the About and agreement pages. */
+/** The tenant's Mine tab with its counts and records; the About and agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J21 a tenant browses recommended apartments: the YuTui list, an apartment's detail, a search. */
+/** A tenant browses recommended apartments: the YuTui list, an apartment's detail, a search. */
 @RunWith(RobolectricTestRunner.class)
 public class YuTuiHomeFragmentTest {
 

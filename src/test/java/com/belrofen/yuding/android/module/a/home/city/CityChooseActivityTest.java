@@ -25,7 +25,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 choose the city and district the Home tab shows. */
+/** Choose the city and district the Home tab shows. */
 @RunWith(RobolectricTestRunner.class)
 public class CityChooseActivityTest {
 

@@ -27,7 +27,7 @@ import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
 
-/** J10 search listings by keyword (with the local history) and by place. */
+/** Search listings by keyword (with the local history) and by place. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12 a landlord's shop: the landlord's online listings (paged by ten) and the tenants' reviews. */
+/** A landlord's shop: the landlord's online listings (paged by ten) and the tenants' reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatManagerShopActivityTest {
 

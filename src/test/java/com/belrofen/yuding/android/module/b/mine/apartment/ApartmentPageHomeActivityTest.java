@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: edit the apartment's home page. */
+/** Edit the apartment's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class ApartmentPageHomeActivityTest {
 

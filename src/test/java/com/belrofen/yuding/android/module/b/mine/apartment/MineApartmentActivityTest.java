@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: my apartments list (a secretary serves one or more apartments). */
+/** My apartments list (a secretary serves one or more apartments). */
 @RunWith(RobolectricTestRunner.class)
 public class MineApartmentActivityTest {
 

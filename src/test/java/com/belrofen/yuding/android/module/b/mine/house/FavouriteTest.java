@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J13 favourite and unfavourite a house, an apartment (tenant) and a tenant's demand (landlord). */
+/** Favourite and unfavourite a house, an apartment (tenant) and a tenant's demand (landlord). */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest {
 

@@ -26,7 +26,7 @@ import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11 a house's detail: photos and video in the banner, the map, the video player, the landlord's shop. */
+/** A house's detail: photos and video in the banner, the map, the video player, the landlord's shop. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailActivityTest {
 

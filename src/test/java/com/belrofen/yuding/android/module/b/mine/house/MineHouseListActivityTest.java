@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J23: manage my listings. */
+/** Manage my listings. */
 @RunWith(RobolectricTestRunner.class)
 public class MineHouseListActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J29: buy a chat card. */
+/** Buy a chat card. */
 @RunWith(RobolectricTestRunner.class)
 public class AcCardActivityTest {
 

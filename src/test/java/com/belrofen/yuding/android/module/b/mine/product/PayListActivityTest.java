@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J31: pay an order by WeChat, Alipay or balance; and the rules of order and payment states. */
+/** Pay an order by WeChat, Alipay or balance; and the rules of order and payment states. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class PayListActivityTest {

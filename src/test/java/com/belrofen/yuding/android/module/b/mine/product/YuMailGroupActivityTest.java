@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: buy a mail-out of a listing to matching tenants. */
+/** Buy a mail-out of a listing to matching tenants. */
 @RunWith(RobolectricTestRunner.class)
 public class YuMailGroupActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32: wallet: balance, records, top-up. */
+/** Wallet: balance, records, top-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class WalletActivityTest {

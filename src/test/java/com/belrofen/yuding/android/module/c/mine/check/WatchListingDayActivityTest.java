@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J36: the viewing appointments list and detail. */
+/** The viewing appointments list and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchListingDayActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27: staff: invite colleagues, members, house distribution, staff chat statistics. */
+/** Staff: invite colleagues, members, house distribution, staff chat statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class ApartmentManagerActivityTest {
 

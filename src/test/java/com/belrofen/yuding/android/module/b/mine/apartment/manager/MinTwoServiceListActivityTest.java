@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: buy the secretary (寓小二) service. */
+/** Buy the secretary (寓小二) service. */
 @RunWith(RobolectricTestRunner.class)
 public class MinTwoServiceListActivityTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: publish a listing (place, rent, photo, video) and edit it. */
+/** Publish a listing (place, rent, photo, video) and edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishHouseActivityTest {
 
