@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 4), not the real server: a small in-memory HTTP server for tests and local runs.
+// Stand-in for the app's backend, not the real server: a small in-memory HTTP server for tests and local runs.
 package standin.server;
 
 import com.google.gson.Gson;
