@@ -152,7 +152,7 @@ public class YuDetailActivity extends BaseMvpActivity<YuDetailContract.Presenter
                     bannerItemBean.setIds(R.mipmap.bg_house_banner);
                     bannerItemBeans.add(bannerItemBean);
                 }
-                initBannerView((List<BannerItemBean>) bannerItemBeans);
+                initBannerView(bannerItemBeans);
             } else {
                 List<BannerItemBean> bannerItemBeans = new ArrayList<BannerItemBean>();
                 if (!TextUtils.isEmpty(data.getPhotosUrl())) {
@@ -166,7 +166,7 @@ public class YuDetailActivity extends BaseMvpActivity<YuDetailContract.Presenter
                         bannerItemBeans.add(bannerItemBean);
                     }
                 }
-                initBannerView((List<BannerItemBean>) bannerItemBeans);
+                initBannerView(bannerItemBeans);
             }
             // Collected state comes only from this response. Until it arrives, isCollected is
             // false, so a tap on collect sends an add request.
