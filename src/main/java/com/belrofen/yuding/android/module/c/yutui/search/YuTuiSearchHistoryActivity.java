@@ -143,8 +143,7 @@ public class YuTuiSearchHistoryActivity extends BaseMvpActivity implements BaseL
 
     private ArrayList<String> getSearchHistory() {
         // Returns null when nothing has been saved; callers must handle that.
-        ArrayList<String> list = (ArrayList<String>) CacheDiskUtils.getInstance().getSerializable("YuTuiSearch");
-        return list;
+        return (ArrayList<String>) CacheDiskUtils.getInstance().getSerializable("YuTuiSearch");
     }
 
     private void addHistory(String s) {
