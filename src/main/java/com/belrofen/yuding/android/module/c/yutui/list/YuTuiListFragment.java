@@ -91,8 +91,7 @@ public class YuTuiListFragment extends BaseMvpFragment<YuTuiListContract.Present
     }
 
     private YuTuiListAdapter createAdapter(List<YuTuiItemResult> listResult) {
-        YuTuiListAdapter adapter = new YuTuiListAdapter(getActivity(), listResult);
-        return adapter;
+        return new YuTuiListAdapter(getActivity(), listResult);
     }
 
     @Override
