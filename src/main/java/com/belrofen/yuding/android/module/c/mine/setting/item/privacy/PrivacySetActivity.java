@@ -131,8 +131,7 @@ public class PrivacySetActivity extends BaseMvpActivity {
     public boolean getSaveStatus(String key) {
         // Any stored value other than exactly "1" counts as off.
         String status = CacheDiskStaticUtils.getString(key, "0");
-        boolean saveStatus = status.equals("1");
-        return saveStatus;
+        return status.equals("1");
     }
 
     /**
