@@ -38,7 +38,7 @@ public class WxLoginTest {
         LoginCodeActivity login = TestApp.open(LoginCodeActivity.class, null);
         TestApp.click(login, R.id.ivWxIcon); // the auth request goes to WeChat's app, absent here
 
-        TestApp.weChatAnswers(server.wxAuthorize("j4"));
+        TestApp.weChatAnswers(server.wxAuthorize("newWxUser"));
         LoginBindActivity bind = TestApp.follow(LoginBindActivity.class);
         assertFalse(UserManager.getInstance().isLogin());
         ((EditText) bind.findViewById(R.id.editPhone)).setText("13800000401");
@@ -51,12 +51,12 @@ public class WxLoginTest {
         assertTrue(verify.isFinishing()); // bound and logged in: the code screen closes
         assertTrue(UserManager.getInstance().getLoginResult().isNewUser());
         String userId = UserManager.getInstance().getUserId();
-        assertEquals("o-j4", TestApp.call("GET", "u/user/info", null).getAsJsonObject("data").get("wxOpenId").getAsString());
+        assertEquals("o-newWxUser", TestApp.call("GET", "u/user/info", null).getAsJsonObject("data").get("wxOpenId").getAsString());
         TestApp.follow(IdentitySelectActivity.class);
 
         TestApp.closeAll();
         TestApp.open(LoginCodeActivity.class, null);
-        TestApp.weChatAnswers(server.wxAuthorize("j4"));
+        TestApp.weChatAnswers(server.wxAuthorize("newWxUser"));
         assertEquals(userId, UserManager.getInstance().getUserId());
         TestApp.started(HomeActivity.class);
     }
