@@ -444,12 +444,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
     @Override
     public void getHouseListSuccess(HomeListingResult result) {
         closeDialog();
-        if (result == null) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            return;
-        }
-        if (result.getRecords() == null) {
+        if (result == null || result.getRecords() == null) {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
             return;
