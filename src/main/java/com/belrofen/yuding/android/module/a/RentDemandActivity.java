@@ -63,7 +63,8 @@ public class RentDemandActivity extends BaseMvpActivity implements BaseListAdapt
     private InputItemInfoAdapter inputItemInfoAdapter;
     /**
      * Static so that other screens can fill the same parameter object, such as the filter page
-     * whose result is read back in onActivityResult. It is replaced each time initView runs.
+     * whose result is read back in onActivityResult. It is replaced each time initView runs, and
+     * by the stored demand when loadData finds one.
      */
     public static DemandInfoParam demandInfoParam;
     private boolean isFirst;
@@ -126,10 +127,17 @@ public class RentDemandActivity extends BaseMvpActivity implements BaseListAdapt
             @Override
             public void onRequestSuccess(DemandInfoResult result) {
                 // A null result or null data means no demand is stored yet. Submit then uses POST,
-                // otherwise PUT.
+                // otherwise PUT, which starts from the stored demand shown in the rows.
                 if (result != null) {
                     if (result.getData() != null) {
                         isFirst = false;
+                        demandInfoParam = result.getData();
+                        if (demandInfoParam.getCheckInMember() != null) {
+                            setValueOfLab("入住成员", listMembers.get("single".equals(demandInfoParam.getCheckInMember()) ? 0 : 1));
+                        }
+                        setValueOfLab("位置要求", demandInfoParam.getDestAddress());
+                        setValueOfLab("房源要求", ListingHelp.getUserDemandDetail(demandInfoParam));
+                        setValueOfLab("其他要求", demandInfoParam.getRequireContent());
                     } else {
                         isFirst = true;
                     }

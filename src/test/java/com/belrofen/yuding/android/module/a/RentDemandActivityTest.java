@@ -113,12 +113,19 @@ public class RentDemandActivityTest {
         TestApp.closeAll();
         TestApp.login("13800000701", 1);
         screen = screen("isEdit");
+        // the stored requirement fills the rows, and an edit of one row keeps the others
+        assertEquals(Arrays.asList("单身", "上海市上海市黄浦区人民大道120号", "整租", "近地铁"),
+                TestApp.rows(screen.findViewById(R.id.rvHouseInfo), R.id.tvName));
         otherRequirement(screen, "可养宠物");
         TestApp.click(screen, R.id.btnSubmit);
         TestApp.settle();
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
-        assertEquals("可养宠物", stored(userId).get("requireContent").getAsString());
+        demand = stored(userId);
+        assertEquals("可养宠物", demand.get("requireContent").getAsString());
+        assertEquals("single", demand.get("checkInMember").getAsString());
+        assertEquals("上海市上海市黄浦区人民大道120号", demand.get("destAddress").getAsString());
+        assertEquals(1, demand.get("rentType").getAsInt());
     }
 
     @Test
