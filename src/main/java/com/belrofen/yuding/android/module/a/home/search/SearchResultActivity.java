@@ -224,7 +224,10 @@ public class SearchResultActivity extends BaseMvpActivity<HomeFragmentContract.P
                 } else {
                     homeFilterRequest.setHouseName(houseName);
                 }
-                // a new search term starts again from the first page
+                // a new search term starts again from the first page; a page still loading for the
+                // old term is dropped and its load-more ended
+                unSubscribe();
+                mSmartRefreshLayout.finishLoadMore();
                 pageIndex = 1;
                 loadData();
             }

@@ -17,11 +17,15 @@ import com.ixmenix.baselib.base.BaseActivity;
 import com.ixmenix.mall.commonlib.bean.CityLocationBean;
 import com.ixmenix.mall.commonlib.manager.CityManager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -107,5 +111,34 @@ public class HomeSearchActivityTest {
         box.setText("");
         TestApp.settle();
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void typingWhileTheNextPageLoadsDropsThatPageAndEndsTheLoadMore() throws Exception {
+        TestApp.landlord("13900001005", "香洲公寓");
+        for (int i = 1; i <= 12; i++) {
+            TestApp.house("{\"houseName\":\"香洲合租" + i + "\",\"rentType\":2,\"monthlyRent\":1500,\"cityCode\":\"440400\"}");
+        }
+        TestApp.house("{\"houseName\":\"斗门合租\",\"rentType\":2,\"monthlyRent\":1600,\"cityCode\":\"440400\"}");
+        TestApp.login("13900001006", 1);
+        CityLocationBean zhuhai = new CityLocationBean();
+        zhuhai.setCityCode("440400");
+        zhuhai.setCityName("珠海");
+        CityManager.getInstance().putCityLocation(zhuhai);
+        HomeFragment home = TestApp.show(new HomeFragment());
+        home.getView().findViewById(R.id.llTypeHZ).performClick();
+        SearchResultActivity result = TestApp.follow(SearchResultActivity.class);
+        TestApp.settle();
+        RecyclerView list = result.findViewById(R.id.recyclerView);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // the user pulls up for page 2 and types before it arrives
+        Method loading = SmartRefreshLayout.class.getDeclaredMethod("setStateLoading", boolean.class);
+        loading.setAccessible(true);
+        loading.invoke(result.mSmartRefreshLayout, true);
+        ((EditText) result.findViewById(R.id.editSearch)).setText("斗门");
+        TestApp.settle();
+        assertEquals(Arrays.asList("斗门合租"), TestApp.rows(list, R.id.tvTitle));
+        assertEquals(RefreshState.None, result.mSmartRefreshLayout.getState());
     }
 }
