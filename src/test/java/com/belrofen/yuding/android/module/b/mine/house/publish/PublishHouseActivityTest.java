@@ -8,6 +8,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,6 +110,10 @@ public class PublishHouseActivityTest {
         form.findViewById(R.id.btnNext).performClick();
         PublishHouseSubmitActivity submit = TestApp.follow(PublishHouseSubmitActivity.class);
         submit.findViewById(R.id.cbTag1).performClick();
+        RadioGroup floors = submit.findViewById(R.id.rgFloorType);
+        for (int i = 0; i < floors.getChildCount(); i++) {
+            if ("电梯房".contentEquals(((RadioButton) floors.getChildAt(i)).getText())) floors.getChildAt(i).performClick();
+        }
         ((EditText) submit.findViewById(R.id.editDesc)).setText("南北通透");
         submit.findViewById(R.id.btnSubmit).performClick();
         TestApp.settle();
@@ -119,6 +125,7 @@ public class PublishHouseActivityTest {
         assertEquals(3200, house.get("monthlyRent").getAsInt());
         assertEquals("1,3", house.get("payMethod").getAsString());
         assertEquals("1", house.get("houseLabel").getAsString());
+        assertEquals(1, house.get("liftEquiped").getAsInt());
         assertEquals("南北通透", house.get("houseDescription").getAsString());
         assertEquals("310105", house.get("districtCode").getAsString());
         String photo = house.get("housePhotosUrl").getAsString(), video = house.get("houseVideoUrl").getAsString();
