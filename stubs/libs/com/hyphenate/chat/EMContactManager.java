@@ -13,7 +13,7 @@ public class EMContactManager {
     EMContactManager() {
     }
 
-    public void addUserToBlackList(String username, boolean both) throws HyphenateException {
+    public synchronized void addUserToBlackList(String username, boolean both) throws HyphenateException {
         checkLoggedIn();
         if (!blacklist.contains(username)) {
             blacklist.add(username);
@@ -21,12 +21,12 @@ public class EMContactManager {
         }
     }
 
-    public void removeUserFromBlackList(String username) throws HyphenateException {
+    public synchronized void removeUserFromBlackList(String username) throws HyphenateException {
         checkLoggedIn();
         if (blacklist.remove(username)) EMClient.getInstance().save();
     }
 
-    public List<String> getBlackListUsernames() {
+    public synchronized List<String> getBlackListUsernames() {
         return new ArrayList<>(blacklist);
     }
 

@@ -163,8 +163,10 @@ public class HxChatActivityTest {
 
         Switch black = setting.findViewById(R.id.switchBlack);
         black.performClick();
+        TestApp.settle();
         assertTrue(EMClient.getInstance().contactManager().getBlackListUsernames().contains(landlord));
         black.performClick();
+        TestApp.settle();
         assertFalse(EMClient.getInstance().contactManager().getBlackListUsernames().contains(landlord));
 
         setting.findViewById(R.id.clReport).performClick();

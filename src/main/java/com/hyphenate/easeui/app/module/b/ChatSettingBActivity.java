@@ -112,19 +112,31 @@ public class ChatSettingBActivity extends BaseMvpActivity implements IListDialog
         switchBlack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    if (switchBlack.isChecked()) {
-                        EMClient.getInstance().contactManager().addUserToBlackList(userId, true);
-                        ToastUtils.showToast("添加成功");
-                    } else {
-                        EMClient.getInstance().contactManager().removeUserFromBlackList(userId);
+                // The calls wait for the chat server, so they run off the UI thread.
+                final boolean add = switchBlack.isChecked();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            if (add) {
+                                EMClient.getInstance().contactManager().addUserToBlackList(userId, true);
+                                ToastUtils.showToast("添加成功");
+                            } else {
+                                EMClient.getInstance().contactManager().removeUserFromBlackList(userId);
+                            }
+                        } catch (HyphenateException e) {
+                            e.printStackTrace();
+                            // The failure toast names the operation that threw, then the switch is put back.
+                            ToastUtils.showToast(add ? "添加失败" : "移除失败");
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    switchBlack.setChecked(!add);
+                                }
+                            });
+                        }
                     }
-                } catch (HyphenateException e) {
-                    e.printStackTrace();
-                    // The failure toast names the operation that threw, then the switch is put back.
-                    ToastUtils.showToast(switchBlack.isChecked() ? "添加失败" : "移除失败");
-                    switchBlack.setChecked(!switchBlack.isChecked());
-                }
+                }).start();
             }
         });
         clReport.setOnClickListener(new View.OnClickListener() {

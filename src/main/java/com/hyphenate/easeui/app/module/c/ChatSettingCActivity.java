@@ -110,21 +110,25 @@ public class ChatSettingCActivity extends BaseMvpActivity implements IListDialog
     protected void initEvent() {
         //黑名单
         switchBlack.setOnClickListener(v -> {
-            try {
-                if (switchBlack.isChecked()) {
-                    // The second argument is passed as true to the Hyphenate SDK. The call is
-                    // synchronous and throws HyphenateException on failure.
-                    EMClient.getInstance().contactManager().addUserToBlackList(userId, true);
-                    ToastUtils.showToast("添加成功");
-                } else {
-                    EMClient.getInstance().contactManager().removeUserFromBlackList(userId);
+            // The calls wait for the chat server, so they run off the UI thread.
+            boolean add = switchBlack.isChecked();
+            new Thread(() -> {
+                try {
+                    if (add) {
+                        // The second argument is passed as true to the Hyphenate SDK. The call is
+                        // synchronous and throws HyphenateException on failure.
+                        EMClient.getInstance().contactManager().addUserToBlackList(userId, true);
+                        ToastUtils.showToast("添加成功");
+                    } else {
+                        EMClient.getInstance().contactManager().removeUserFromBlackList(userId);
+                    }
+                } catch (HyphenateException e) {
+                    e.printStackTrace();
+                    // The failure toast names the operation that threw, then the switch is put back.
+                    ToastUtils.showToast(add ? "添加失败" : "移除失败");
+                    runOnUiThread(() -> switchBlack.setChecked(!add));
                 }
-            } catch (HyphenateException e) {
-                e.printStackTrace();
-                // The failure toast names the operation that threw, then the switch is put back.
-                ToastUtils.showToast(switchBlack.isChecked() ? "添加失败" : "移除失败");
-                switchBlack.setChecked(!switchBlack.isChecked());
-            }
+            }).start();
         });
         //举报对方
         clReport.setOnClickListener(v -> ListDialogFragment.createBuilder(ChatSettingCActivity.this, getSupportFragmentManager())
