@@ -90,6 +90,10 @@ public class SearchResultActivity extends BaseMvpActivity<YuDingContract.Present
         homeFilterRequest = new HomeFilterRequest();
         homeFilterRequest.setDestGcjLat(latitude);
         homeFilterRequest.setDestGcjLng(longitude);
+        // The text typed on the search screen arrives as "searchKey" and filters by house name.
+        if (mBundleExtra != null) {
+            homeFilterRequest.setHouseName(mBundleExtra.getString("searchKey"));
+        }
 
         homeListingListAdapter = new HomeListingListAdapter(this, listingRecords);
         recyclerView.setAdapter(homeListingListAdapter);

@@ -15,7 +15,6 @@ import com.ixmenix.baselib.utils.net.NetCallBack;
 import com.ixmenix.baselib.utils.net.NetParam;
 import com.ixmenix.baselib.utils.net.NetUtil;
 import com.ixmenix.mall.commonlib.adapter.HomeListingListAdapter;
-import com.ixmenix.mall.commonlib.adapter.YuMailSendAdapter;
 import com.ixmenix.mall.commonlib.utils.ComViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belrofen.yuding.yuliaolib.R;
@@ -119,8 +118,8 @@ public class HomeYuMailTypeFragment extends BaseMvpFragment {
     }
 
     /**
-     * Requests the sent list; any non-null result sets an adapter, and only a null result shows
-     * the empty view.
+     * Requests the sent list; a result with a list sets an adapter of those houses, and anything
+     * else shows the empty view.
      */
     private void getSendList() {
         NetParam param = new NetParam();
@@ -129,8 +128,8 @@ public class HomeYuMailTypeFragment extends BaseMvpFragment {
         NetUtil.getInstance().get("https://api.service.example/v1/vas/yu-mail/list/sent/tenant", param, new NetCallBack<MailSendListResult>(getActivity(), MailSendListResult.class) {
             @Override
             public void onResponse(MailSendListResult result) {
-                if (result != null) {
-                    YuMailSendAdapter adapter = new YuMailSendAdapter();
+                if (result != null && result.getData() != null && result.getData().getList() != null) {
+                    HomeListingListAdapter adapter = new HomeListingListAdapter(getActivity(), result.getData().getList());
                     recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 } else {

@@ -1,5 +1,6 @@
 package com.belrofen.yuding.zukelib.module.publish;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -276,12 +277,12 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
                 RadioButtonUtils.checkedChanged(getActivity(), checkedId, rbDT, rbLT, new RadioButtonUtils.RadioButtonCallBack() {
                     @Override
                     public void checkIndex(int index) {
-                        // The rgStairsType buttons set room priority, storing 1 for the first
-                        // button and 2 for the second.
+                        // The rgStairsType buttons set the lift flag: the first (lift) stores 1
+                        // and the second (stairs) stores 0.
                         if (index == 0) {
-                            listingsPublishParam.setRoomPriority(1);
+                            listingsPublishParam.setLiftEquiped(1);
                         } else {
-                            listingsPublishParam.setRoomPriority(2);
+                            listingsPublishParam.setLiftEquiped(0);
                         }
                         TextTools.hideInput(getActivity());
                     }
@@ -294,12 +295,12 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
                 RadioButtonUtils.checkedChanged(getActivity(), checkedId, rbZW, rbCW, new RadioButtonUtils.RadioButtonCallBack() {
                     @Override
                     public void checkIndex(int index) {
-                        // The rgRoomPriority buttons drive the lift flag: the first button stores
-                        // 0 and the second stores 1.
+                        // The rgRoomPriority buttons set room priority: the first (master bedroom)
+                        // stores 1 and the second stores 2.
                         if (index == 0) {
-                            listingsPublishParam.setLiftEquiped(0);
+                            listingsPublishParam.setRoomPriority(1);
                         } else {
-                            listingsPublishParam.setLiftEquiped(1);
+                            listingsPublishParam.setRoomPriority(2);
                         }
                     }
                 });
@@ -411,9 +412,8 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
             showTowardsDialog();
         } else if (id == R.id.ivVideoDel) {
 
-            // The key may be a comma list when several videos were uploaded, and it is passed to
-            // the delete call as one key. The stored URL and key fields are not cleared after
-            // deletion.
+            // The key is that of the one uploaded video. The stored URL and key are cleared once
+            // it is deleted.
             String key = listingsPublishParam.getHouseVideoKey();
             if (TextUtils.isEmpty(key)) {
                 return;
@@ -423,11 +423,18 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
                 @Override
                 public void onSuccess(DeleteObjectResult deleteObjectResult) {
                     // The delete callback can arrive off the main thread, so view changes are
-                    // posted to the UI thread. getActivity() returns null if the fragment has been
-                    // detached by then.
-                    getActivity().runOnUiThread(new Runnable() {
+                    // posted to the UI thread. A fragment detached by then has nothing to update.
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            houseVideoUrl = "";
+                            houseVideosKey = "";
+                            listingsPublishParam.setHouseVideoUrl("");
+                            listingsPublishParam.setHouseVideoKey("");
                             showMsg("\u5220\u9664\u6210\u529f");
                             ivVideo.setImageResource(R.mipmap.ic_video);
                             ivVideoDel.setVisibility(View.GONE);
@@ -472,9 +479,8 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
         TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // Only the label is updated here; the chosen date is not written into
-                // listingsPublishParam.
                 tvInTime.setText(DateUtil.dateToString(date, "yyyy-MM-dd"));
+                listingsPublishParam.setIdleStartDate(DateUtil.dateToString(date, "yyyy-MM-dd"));
             }
         })
                 .setDate(selectedDate)
@@ -573,11 +579,10 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
             @Override
             public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult, String key) {
                 String url = cosXmlResult.accessUrl;
-                // Each new video is appended rather than replacing the old one, so the URL and key
-                // become comma lists once a second video is uploaded.
-                houseVideoUrl = formatArrayStrParam(houseVideoUrl, url);
+                // A new video replaces the old one, so the URL and key name one video.
+                houseVideoUrl = url;
                 listingsPublishParam.setHouseVideoUrl(houseVideoUrl);
-                houseVideosKey = formatArrayStrParam(houseVideosKey, key);
+                houseVideosKey = key;
                 listingsPublishParam.setHouseVideoKey(houseVideosKey);
             }
         });
@@ -641,9 +646,14 @@ public class ListingsPublishFragment extends BaseMvpFragment implements IListDia
             // The caller's object replaces the form state, so later edits and uploads write into
             // that same instance.
             listingsPublishParam = param;
-            // The comparison is against the string "1", so house types other than exactly "1"
-            // select rbHZ.
-            if ("1".equals(param.getHouseType())) {
+            // The photo and video fields continue from the listing's, so submit sees its photos
+            // and new uploads add to them.
+            housePhotosUrl = param.getHousePhotosUrl();
+            housePhotosKey = param.getHousePhotosKey();
+            houseVideoUrl = param.getHouseVideoUrl();
+            houseVideosKey = param.getHouseVideoKey();
+            // House type 1 selects rbZZ; any other type selects rbHZ.
+            if (param.getHouseType() == 1) {
                 RadioButtonUtils.initDefaultSelect(getActivity(), rbZZ);
             } else {
                 RadioButtonUtils.initDefaultSelect(getActivity(), rbHZ);

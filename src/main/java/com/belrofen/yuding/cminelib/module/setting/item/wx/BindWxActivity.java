@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.belrofen.yuding.cminelib.R;
+import com.belrofen.yuding.cminelib.R2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * 功能描述:绑定微信
  */
 public class BindWxActivity extends BaseMvpActivity<BindWxContract.Presenter> implements BindWxContract.IView {
-    @BindView(R.id.tvBindStatus)
+    @BindView(R2.id.tvBindStatus)
     TextView tvBindStatus;
-    @BindView(R.id.btnBind)
+    @BindView(R2.id.btnBind)
     MaterialButton btnBind;
 
     private IWXAPI iwxapi;
@@ -107,25 +108,23 @@ public class BindWxActivity extends BaseMvpActivity<BindWxContract.Presenter> im
         return new BindWxPresenter();
     }
 
-    @OnClick({R.id.btnBind})
+    @OnClick({R2.id.btnBind})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.btnBind:
-                // isBind reflects the last successful user info load, so a click before it arrives
-                // always starts binding.
-                if (isBind) {
-                    //解绑微信
-                    mPresenter.unBindWx("Android");
-                } else {
-                    //绑定微信
-                    //微信登录
-                    final SendAuth.Req req = new SendAuth.Req();
-                    req.scope = "snsapi_userinfo";//固定值
-                    // The state value comes back unchanged with the authorization result.
-                    req.state = "YuDing";//用于保持请求和回调的状态，授权请求后原样带回
-                    iwxapi.sendReq(req);
-                }
-                break;
+        if (view.getId() == R.id.btnBind) {
+            // isBind reflects the last successful user info load, so a click before it arrives
+            // always starts binding.
+            if (isBind) {
+                //解绑微信
+                mPresenter.unBindWx("Android");
+            } else {
+                //绑定微信
+                //微信登录
+                final SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";//固定值
+                // The state value comes back unchanged with the authorization result.
+                req.state = "YuDing";//用于保持请求和回调的状态，授权请求后原样带回
+                iwxapi.sendReq(req);
+            }
         }
     }
 
