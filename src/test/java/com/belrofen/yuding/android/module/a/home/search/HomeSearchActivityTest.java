@@ -84,6 +84,20 @@ public class HomeSearchActivityTest {
         assertEquals("(距离0.0km)", ((TextView) TestApp.row(near, row).findViewById(R.id.tvDistance)).getText().toString());
     }
 
+    /** A tenant in the city taps Home's 合租 shortcut; the results screen, loaded. */
+    private static SearchResultActivity sharedRentResults(String phone, String cityCode, String cityName) {
+        TestApp.login(phone, 1);
+        CityLocationBean city = new CityLocationBean();
+        city.setCityCode(cityCode);
+        city.setCityName(cityName);
+        CityManager.getInstance().putCityLocation(city);
+        HomeFragment home = TestApp.show(new HomeFragment());
+        home.getView().findViewById(R.id.llTypeHZ).performClick();
+        SearchResultActivity result = TestApp.follow(SearchResultActivity.class);
+        TestApp.settle();
+        return result;
+    }
+
     @Test
     public void typeShortcutListsThatTypeAndTheSearchBoxNarrowsIt() {
         TestApp.landlord("13900001003", "海珠公寓");
@@ -91,16 +105,7 @@ public class HomeSearchActivityTest {
         TestApp.house("{\"houseName\":\"海珠合租B\",\"rentType\":2,\"monthlyRent\":1900,\"cityCode\":\"440100\"}");
         TestApp.house("{\"houseName\":\"越秀合租\",\"rentType\":2,\"monthlyRent\":2000,\"cityCode\":\"440100\"}");
         TestApp.house("{\"houseName\":\"海珠整租\",\"rentType\":1,\"monthlyRent\":4000,\"cityCode\":\"440100\"}");
-        TestApp.login("13900001004", 1);
-        CityLocationBean guangzhou = new CityLocationBean();
-        guangzhou.setCityCode("440100");
-        guangzhou.setCityName("广州");
-        CityManager.getInstance().putCityLocation(guangzhou);
-        HomeFragment home = TestApp.show(new HomeFragment());
-        home.getView().findViewById(R.id.llTypeHZ).performClick();
-
-        SearchResultActivity result = TestApp.follow(SearchResultActivity.class);
-        TestApp.settle();
+        SearchResultActivity result = sharedRentResults("13900001004", "440100", "广州");
         RecyclerView list = result.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, result.findViewById(R.id.clSearch).getVisibility());
         assertEquals(new HashSet<>(Arrays.asList("海珠合租A", "海珠合租B", "越秀合租")), new HashSet<>(TestApp.rows(list, R.id.tvTitle)));
@@ -120,15 +125,7 @@ public class HomeSearchActivityTest {
             TestApp.house("{\"houseName\":\"香洲合租" + i + "\",\"rentType\":2,\"monthlyRent\":1500,\"cityCode\":\"440400\"}");
         }
         TestApp.house("{\"houseName\":\"斗门合租\",\"rentType\":2,\"monthlyRent\":1600,\"cityCode\":\"440400\"}");
-        TestApp.login("13900001006", 1);
-        CityLocationBean zhuhai = new CityLocationBean();
-        zhuhai.setCityCode("440400");
-        zhuhai.setCityName("珠海");
-        CityManager.getInstance().putCityLocation(zhuhai);
-        HomeFragment home = TestApp.show(new HomeFragment());
-        home.getView().findViewById(R.id.llTypeHZ).performClick();
-        SearchResultActivity result = TestApp.follow(SearchResultActivity.class);
-        TestApp.settle();
+        SearchResultActivity result = sharedRentResults("13900001006", "440400", "珠海");
         RecyclerView list = result.findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
 
